@@ -77,21 +77,20 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
     }
 
     /**
-     * The spec of this name whose optimistic flag and partial-update mark fit the settings,
-     * else the plain one.
+     * The spec of this name that best fits the settings: its partial-update mark first, then its
+     * optimistic flag; the first of equals.
      */
     private EJBDataAccessSpec spec(String name) throws ResourceException {
         boolean partial = Boolean.parseBoolean(EJSContainer.setting("partialUpdate", "false"));
         EJBDataAccessSpec found = null;
+        int best = -1;
         for (Iterator i = home.getBinding().createDataAccessSpecs().iterator(); i.hasNext();) {
             EJBDataAccessSpec spec = (EJBDataAccessSpec) i.next();
-            if (spec.getSpecName().equals(name) && (spec.getProperty("IS_PARTIAL_UPDATE") != null) == partial) {
-                if (spec.isOptimistic() == optimistic()) {
-                    return spec;
-                }
-                if (found == null && !spec.isOptimistic()) {
-                    found = spec;
-                }
+            int fit = ((spec.getProperty("IS_PARTIAL_UPDATE") != null) == partial ? 2 : 0)
+                    + (spec.isOptimistic() == optimistic() ? 1 : 0);
+            if (spec.getSpecName().equals(name) && fit > best) {
+                found = spec;
+                best = fit;
             }
         }
         if (found == null) {

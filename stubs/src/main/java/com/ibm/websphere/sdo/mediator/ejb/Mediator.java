@@ -61,7 +61,7 @@ public class Mediator {
                 if (type.getClassName() == null) {
                     table = type;
                 } else {
-                    for (int f = 0; f < type.getFields().length; f++) {
+                    for (int f = 0; f < table.getFields().length; f++) {
                         columns.put(type.getFields()[f].getName(), table.getFields()[f].getName());
                     }
                 }
