@@ -26,6 +26,7 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.sdo.EChangeSummary;
 import org.eclipse.emf.ecore.sdo.EDataGraph;
 import org.eclipse.emf.ecore.sdo.SDOFactory;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -139,6 +140,8 @@ public class Mediator {
      */
     public void applyChanges(DataObject dataObject) throws QueryException {
         ChangeSummary changes = dataObject.getDataGraph().getChangeSummary();
+        // Works out which data objects were deleted.
+        ((EChangeSummary) changes).summarize();
         try {
             for (Iterator i = changes.getChangedDataObjects().iterator(); i.hasNext();) {
                 DataObject changed = (DataObject) i.next();
@@ -173,7 +176,7 @@ public class Mediator {
                     Object value = changed.get(property);
                     for (Iterator s = changes.getOldValues(changed).iterator(); s.hasNext();) {
                         ChangeSummary.Setting old = (ChangeSummary.Setting) s.next();
-                        if (old.getProperty() == property && changes.isDeleted(changed)) {
+                        if (old.getProperty() == property) {
                             value = old.getValue();
                         }
                     }
