@@ -54,7 +54,7 @@ public class TestDatabase {
         System.clearProperty("auction.partialUpdate");
     }
 
-    private static void delete(File file) {
+    static void delete(File file) {
         File[] children = file.listFiles();
         for (int i = 0; children != null && i < children.length; i++) {
             delete(children[i]);

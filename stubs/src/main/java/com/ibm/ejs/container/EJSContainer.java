@@ -70,6 +70,7 @@ public class EJSContainer {
         try (InputStream in = loader.getResourceAsStream("META-INF/deploy.properties")) {
             deployCode.load(in);
         }
+        loader.loadClass(deployCode.getProperty("sdo.package")).getField("eINSTANCE").get(null);
         Element root;
         try (InputStream in = loader.getResourceAsStream("META-INF/ejb-jar.xml")) {
             root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
@@ -164,6 +165,14 @@ public class EJSContainer {
     static Object homeProxy(Class homeInterface, Object home) {
         return Proxy.newProxyInstance(homeInterface.getClassLoader(), new Class[] { homeInterface },
                 new EJSWrapper(home, null));
+    }
+
+    /** The remote home of a session bean, exported to the ORB. */
+    static java.rmi.Remote remoteHome(Class homeInterface, SessionHome home) throws java.rmi.RemoteException {
+        java.rmi.Remote proxy = (java.rmi.Remote) Proxy.newProxyInstance(homeInterface.getClassLoader(),
+                new Class[] { homeInterface }, new EJSWrapper(home, null, "_Remote"));
+        javax.rmi.PortableRemoteObject.exportObject(proxy);
+        return proxy;
     }
 
     static Transaction transaction() {

@@ -1,5 +1,7 @@
 package com.ibm.ejs.container;
 
+import commonj.sdo.DataObject;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -9,18 +11,35 @@ import javax.ejb.EntityBean;
 import javax.ejb.FinderException;
 import javax.ejb.NoSuchObjectLocalException;
 
+import org.eclipse.emf.ecore.sdo.EChangeSummary;
+
 /**
  * Stand-in for the server's generated wrappers: the handler behind every home, local object and
- * session object proxy. Each call runs in a container transaction. A home method m runs the
- * generated home's m_Local; an entity call runs on the bean of its key in the transaction.
+ * session object proxy. Each call runs in a container transaction. A local home method m runs the
+ * home's m_Local (a remote one m_Remote); an entity call runs on the bean of its key in the
+ * transaction.
  */
 class EJSWrapper implements InvocationHandler {
     private Object target;
     private Object key;
+    private String homeSuffix;
+    private boolean remote;
 
     EJSWrapper(Object target, Object key) {
+        this(target, key, "_Local");
+    }
+
+    /** A session object behind a remote interface. */
+    EJSWrapper(Object target) {
+        this(target, null, "_Local");
+        remote = true;
+    }
+
+    /** A home whose method m runs the target's m + homeSuffix. */
+    EJSWrapper(Object target, Object key, String homeSuffix) {
         this.target = target;
         this.key = key;
+        this.homeSuffix = homeSuffix;
     }
 
     public Object invoke(Object proxy, final Method method, final Object[] args) throws Throwable {
@@ -34,6 +53,9 @@ class EJSWrapper implements InvocationHandler {
         }
         if (name.equals("getPrimaryKey") && key != null) {
             return key;
+        }
+        if (remote) {
+            resumeLogging(args);
         }
         return EJSContainer.invoke(new EJSContainer.Callable() {
             public Object call() throws Throwable {
@@ -57,10 +79,25 @@ class EJSWrapper implements InvocationHandler {
         });
     }
 
-    /** The home's m_Local for a home method m, else the target's own method m. */
+    /**
+     * A data graph that crossed the wire arrives with its changes but not logging (its serialized
+     * form keeps no logging state); logging resumes as it was on the caller's side.
+     */
+    private static void resumeLogging(Object[] args) {
+        for (int i = 0; args != null && i < args.length; i++) {
+            if (args[i] instanceof DataObject && ((DataObject) args[i]).getDataGraph() != null) {
+                EChangeSummary changes = (EChangeSummary) ((DataObject) args[i]).getDataGraph().getChangeSummary();
+                if (!changes.isLogging()) {
+                    changes.resumeLogging();
+                }
+            }
+        }
+    }
+
+    /** The home's m_Local (or m_Remote) for a home method m, else the target's own method m. */
     private Method bestMethod(Method method) throws NoSuchMethodException {
         try {
-            return target.getClass().getMethod(method.getName() + "_Local", method.getParameterTypes());
+            return target.getClass().getMethod(method.getName() + homeSuffix, method.getParameterTypes());
         } catch (NoSuchMethodException e) {
             return target.getClass().getMethod(method.getName(), method.getParameterTypes());
         }

@@ -1,9 +1,11 @@
 package com.ibm.ejs.container;
 
 import java.lang.reflect.Proxy;
+import java.rmi.Remote;
 
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
+import javax.rmi.PortableRemoteObject;
 
 /**
  * The container's home of a stateless session bean: create() gives a new bean instance behind
@@ -25,10 +27,12 @@ public class SessionHome {
                 new EJSWrapper(newBean(), null));
     }
 
-    /** A new bean behind the remote interface, for the remote home to export. */
-    public Object createRemote() throws Exception {
-        return Proxy.newProxyInstance(remoteInterface.getClassLoader(), new Class[] { remoteInterface },
-                new EJSWrapper(newBean(), null));
+    /** A new bean behind the remote interface, exported to the ORB. */
+    public Object create_Remote() throws Exception {
+        Remote object = (Remote) Proxy.newProxyInstance(remoteInterface.getClassLoader(),
+                new Class[] { remoteInterface }, new EJSWrapper(newBean()));
+        PortableRemoteObject.exportObject(object);
+        return object;
     }
 
     private Object newBean() throws Exception {

@@ -140,8 +140,11 @@ public class Mediator {
      */
     public void applyChanges(DataObject dataObject) throws QueryException {
         ChangeSummary changes = dataObject.getDataGraph().getChangeSummary();
-        // Works out which data objects were deleted.
-        ((EChangeSummary) changes).summarize();
+        // Works out which data objects were deleted; a graph that came over the wire arrives
+        // summarized and not logging.
+        if (changes.isLogging()) {
+            ((EChangeSummary) changes).summarize();
+        }
         try {
             for (Iterator i = changes.getChangedDataObjects().iterator(); i.hasNext();) {
                 DataObject changed = (DataObject) i.next();
@@ -196,7 +199,9 @@ public class Mediator {
             throw new QueryException("Applying the changes failed",
                     e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e);
         }
-        changes.endLogging();
+        if (changes.isLogging()) {
+            changes.endLogging();
+        }
         changes.beginLogging();
     }
 
