@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 
 import com.ibm.ejs.container.EJSContainer;
 
+import java.sql.Timestamp;
+
 import javax.ejb.TransactionRolledbackLocalException;
 
 import org.junit.AfterClass;
@@ -106,6 +108,70 @@ public class AccessIntentTest {
             } catch (TransactionRolledbackLocalException expected) {
             }
             assertEquals("Ann", TestDatabase.value("SELECT NAME FROM AUCTION.REGISTRATION WHERE USERID = 1"));
+        }
+    }
+
+    /** The row as text, its columns in table order. */
+    private static String row(String table, String key) throws Exception {
+        StringBuffer text = new StringBuffer();
+        java.sql.Connection connection = EJSContainer.openConnection();
+        try {
+            java.sql.ResultSet rows = connection.createStatement().executeQuery("SELECT * FROM AUCTION." + table + " WHERE " + key);
+            rows.next();
+            for (int i = 1; i <= rows.getMetaData().getColumnCount(); i++) {
+                text.append(rows.getObject(i)).append(' ');
+            }
+        } finally {
+            connection.close();
+        }
+        return text.toString().trim();
+    }
+
+    @Test
+    public void everyStoreWritesEveryChangedColumnToItsPlace() throws Exception {
+        String[][] intents = { { "pessimistic", "false" }, { "pessimistic", "true" }, { "optimistic", "false" }, { "optimistic", "true" } };
+        for (int n = 0; n < intents.length; n++) {
+            System.setProperty("auction.accessIntent", intents[n][0]);
+            System.setProperty("auction.partialUpdate", intents[n][1]);
+            Timestamp start = new Timestamp(1000000000000L + n * 1000);
+            Timestamp end = new Timestamp(2000000000000L + n * 1000);
+            try {
+                EJSContainer.begin();
+                RegistrationLocal seller = registrations.findByPrimaryKey(new RegistrationKey(1));
+                seller.setEmail("e" + n);
+                seller.setPasswd("p" + n);
+                seller.setName("n" + n);
+                seller.setCardtype("c" + n);
+                seller.setAcctnum("a" + n);
+                seller.setExpiry(end);
+                seller.setBillingaddress(n + 1);
+                seller.setShippingaddress(n + 2);
+                seller.setShippingsame(n + 3);
+                seller.setActive(n + 4);
+                seller.setRank(n + 5);
+                ItemLocal item = items.findByPrimaryKey(new ItemKey(10));
+                item.setCatalognumber(n + 1);
+                item.setTitle("t" + n);
+                item.setDescription("d" + n);
+                item.setValue(n + 2);
+                item.setStartingbid(n + 3);
+                item.setImagepath("i" + n);
+                item.setImagesmallpath("s" + n);
+                item.setStartbidding(start);
+                item.setEndbidding(end);
+                item.setStatus(n + 4);
+                item.setCategory(n + 5);
+                item.setFk_sellerid(seller);
+                EJSContainer.commit();
+            } finally {
+                System.clearProperty("auction.accessIntent");
+                System.clearProperty("auction.partialUpdate");
+            }
+            String intent = intents[n][0] + "/" + intents[n][1];
+            assertEquals(intent, "1 e" + n + " p" + n + " n" + n + " c" + n + " a" + n + " " + end + " " + (n + 1) + " "
+                    + (n + 2) + " " + (n + 3) + " " + (n + 4) + " " + (n + 5), row("REGISTRATION", "USERID = 1"));
+            assertEquals(intent, "10 " + (n + 1) + " t" + n + " d" + n + " " + (n + 2) + " " + (n + 3) + " i" + n + " s" + n
+                    + " " + start + " " + end + " " + (n + 4) + " " + (n + 5) + " 1", row("ITEM", "ITEMID = 10"));
         }
     }
 }

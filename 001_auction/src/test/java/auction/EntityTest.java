@@ -53,31 +53,47 @@ public class EntityTest {
 
     @Test
     public void createdEntitiesAreFoundInANewTransaction() throws Exception {
+        Timestamp start = Timestamp.valueOf("2026-12-17 09:00:00");
         Timestamp end = Timestamp.valueOf("2026-12-24 18:00:00");
         EJSContainer.begin();
         RegistrationLocal seller = registrations.create(1);
-        seller.setName("Ann");
         seller.setEmail("ann@example.org");
+        seller.setPasswd("secret");
+        seller.setName("Ann");
+        seller.setCardtype("VISA");
+        seller.setAcctnum("4111");
         seller.setExpiry(end);
-        seller.setRank(5);
+        seller.setBillingaddress(2);
+        seller.setShippingaddress(3);
+        seller.setShippingsame(4);
+        seller.setActive(5);
+        seller.setRank(6);
         ItemLocal item = items.create(10);
+        item.setCatalognumber(11);
         item.setTitle("Lamp");
         item.setDescription("Brass");
-        item.setValue(40);
+        item.setValue(12);
+        item.setStartingbid(13);
+        item.setImagepath("lamp.png");
+        item.setImagesmallpath("lamp-small.png");
+        item.setStartbidding(start);
         item.setEndbidding(end);
+        item.setStatus(14);
+        item.setCategory(15);
         EJSContainer.commit();
 
         EJSContainer.begin();
         seller = registrations.findByPrimaryKey(new RegistrationKey(1));
+        assertEquals("ann@example.org secret Ann VISA 4111 " + end + " 2 3 4 5 6",
+                seller.getEmail() + " " + seller.getPasswd() + " " + seller.getName() + " " + seller.getCardtype() + " "
+                + seller.getAcctnum() + " " + seller.getExpiry() + " " + seller.getBillingaddress() + " "
+                + seller.getShippingaddress() + " " + seller.getShippingsame() + " " + seller.getActive() + " "
+                + seller.getRank());
         item = items.findByPrimaryKey(new ItemKey(10));
-        assertEquals("Ann", seller.getName());
-        assertEquals("ann@example.org", seller.getEmail());
-        assertEquals(end, seller.getExpiry());
-        assertEquals(5, seller.getRank());
-        assertEquals("Lamp", item.getTitle());
-        assertEquals("Brass", item.getDescription());
-        assertEquals(40, item.getValue());
-        assertEquals(end, item.getEndbidding());
+        assertEquals("11 Lamp Brass 12 13 lamp.png lamp-small.png " + start + " " + end + " 14 15",
+                item.getCatalognumber() + " " + item.getTitle() + " " + item.getDescription() + " " + item.getValue() + " "
+                + item.getStartingbid() + " " + item.getImagepath() + " " + item.getImagesmallpath() + " "
+                + item.getStartbidding() + " " + item.getEndbidding() + " " + item.getStatus() + " " + item.getCategory());
         assertNull(item.getFk_sellerid());
         EJSContainer.commit();
     }
