@@ -40,7 +40,7 @@ public class RemoteFacadeTest {
             port = free.getLocalPort();
         }
         server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"), "-Dauction.db=" + DB, "-Dauction.http.port=0",
+                "-cp", System.getProperty("java.class.path"), "-Dauction.db=" + DB, "-Dauction.http.port=0", "-Dderby.stream.error.file=target/derby.log",
                 "-Dauction.iiop.port=" + port, "com.ibm.ejs.container.Launcher").redirectErrorStream(true).start();
         BufferedReader output = new BufferedReader(new InputStreamReader(server.getInputStream()));
         String line;

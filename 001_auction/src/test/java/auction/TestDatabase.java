@@ -17,11 +17,11 @@ public class TestDatabase {
     private static final String DB = "target/testdb";
 
     public static void deploy(String backend) throws Exception {
+        System.setProperty("auction.db", DB);
+        System.setProperty("auction.backend", backend);
         // Ends a transaction that a failed test left open.
         EJSContainer.begin();
         EJSContainer.rollback();
-        System.setProperty("auction.db", DB);
-        System.setProperty("auction.backend", backend);
         EJSContainer.deploy();
         execute("DELETE FROM AUCTION.ITEM");
         execute("DELETE FROM AUCTION.REGISTRATION");
