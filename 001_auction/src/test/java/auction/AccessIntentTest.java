@@ -1,10 +1,12 @@
 package auction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.ibm.ejs.container.EJSContainer;
 
+import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import javax.ejb.TransactionRolledbackLocalException;
@@ -16,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 
 /**
- * Job 2 under the access intents: partial update writes only the changed columns, and an
- * optimistic store fails when a checked column changed underneath.
+ * Job 2 under the access intents: partial update writes only the changed columns, an optimistic
+ * store fails when a checked column changed underneath, and a pessimistic transaction keeps the
+ * rows it found locked until it commits.
  */
 @RunWith(Parameterized.class)
 public class AccessIntentTest {
@@ -48,13 +51,16 @@ public class AccessIntentTest {
         TestDatabase.drop();
     }
 
-    /** Loads item 10, changes its title, changes its description underneath, then commits. */
+    /**
+     * Loads item 10, changes its title, changes its description underneath (on the transaction's
+     * own connection, as the row is locked to others), then commits.
+     */
     private void changeTitleWhileDescriptionChanges(String partialUpdate) throws Exception {
         System.setProperty("auction.partialUpdate", partialUpdate);
         try {
             EJSContainer.begin();
             items.findByPrimaryKey(new ItemKey(10)).setTitle("Oil lamp");
-            TestDatabase.execute("UPDATE AUCTION.ITEM SET DESCRIPTION = 'Copper' WHERE ITEMID = 10");
+            EJSContainer.getConnection().createStatement().executeUpdate("UPDATE AUCTION.ITEM SET DESCRIPTION = 'Copper' WHERE ITEMID = 10");
             EJSContainer.commit();
         } finally {
             System.clearProperty("auction.partialUpdate");
@@ -72,6 +78,42 @@ public class AccessIntentTest {
     public void aFullStoreOverwritesEveryColumn() throws Exception {
         changeTitleWhileDescriptionChanges("false");
         assertEquals("Brass", TestDatabase.value("SELECT DESCRIPTION FROM AUCTION.ITEM WHERE ITEMID = 10"));
+    }
+
+    /** Updates an item on another connection; null when that went through, else its SQLState. */
+    private static String updateElsewhere(int itemid) {
+        try {
+            TestDatabase.execute("UPDATE AUCTION.ITEM SET CATALOGNUMBER = 4 WHERE ITEMID = " + itemid);
+            return null;
+        } catch (SQLException e) {
+            return e.getSQLState();
+        }
+    }
+
+    @Test
+    public void thePessimisticIntentLocksTheRowsItFindsUntilCommit() throws Exception {
+        items.findByPrimaryKey(new ItemKey(10)).setFk_sellerid(registrations.findByPrimaryKey(new RegistrationKey(1)));
+        items.create(11).setFk_sellerid(registrations.findByPrimaryKey(new RegistrationKey(1)));
+        EJSContainer.begin();
+        assertEquals(2, items.findByPrimaryKey(new ItemKey(10)).getFk_sellerid().getItem().size());
+        // The item finders and the seller's finder took update locks, as their ...444Update forms do.
+        assertEquals(new Integer(3), TestDatabase.value("SELECT COUNT(*) FROM SYSCS_DIAG.LOCK_TABLE WHERE TYPE = 'ROW' AND MODE = 'U'"));
+        assertEquals("40XL1", updateElsewhere(10));
+        assertEquals("40XL1", updateElsewhere(11));
+        EJSContainer.commit();
+        assertNull(updateElsewhere(10));
+        assertNull(updateElsewhere(11));
+
+        System.setProperty("auction.accessIntent", "optimistic");
+        try {
+            EJSContainer.begin();
+            items.findByPrimaryKey(new ItemKey(10)).getFk_sellerid().getItem().size();
+            assertNull(updateElsewhere(10));
+            assertNull(updateElsewhere(11));
+            EJSContainer.rollback();
+        } finally {
+            System.clearProperty("auction.accessIntent");
+        }
     }
 
     /** Loads registration 1, renames it, runs the change underneath (if any), then commits. */

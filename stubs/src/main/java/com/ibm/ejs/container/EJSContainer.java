@@ -33,7 +33,7 @@ import org.w3c.dom.NodeList;
  * META-INF/ejb-jar.xml (the generated homes named in META-INF/deploy.properties), creates the
  * tables of META-INF/Table.ddl in the embedded Derby database when they are absent, binds the
  * session facades' local homes in JNDI, and runs every call in a container-managed transaction
- * on one JDBC connection.
+ * on one JDBC connection (at repeatable read under the pessimistic intent).
  *
  * Settings (system properties): auction.backend (DERBY_V101_1 or CLOUDSCAPE_V51_1),
  * auction.db (the database folder, ./auctiondb by default), auction.accessIntent (pessimistic or
@@ -201,6 +201,10 @@ public class EJSContainer {
         try {
             tx.connection = openConnection();
             tx.connection.setAutoCommit(false);
+            if (!setting("accessIntent", "pessimistic").equals("optimistic")) {
+                // Derby keeps the update-lock finders' row locks until commit only at this level.
+                tx.connection.setTransactionIsolation(Connection.TRANSACTION_REPEATABLE_READ);
+            }
         } catch (SQLException e) {
             throw new EJBException(e);
         }

@@ -78,7 +78,8 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 
     /**
      * The spec of this name that best fits the settings: its partial-update mark first, then its
-     * optimistic flag; the first of equals.
+     * optimistic flag, then its read access (the pessimistic intent takes the update-lock finders);
+     * the first of equals.
      */
     private EJBDataAccessSpec spec(String name) throws ResourceException {
         boolean partial = Boolean.parseBoolean(EJSContainer.setting("partialUpdate", "false"));
@@ -86,8 +87,8 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
         int best = -1;
         for (Iterator i = home.getBinding().createDataAccessSpecs().iterator(); i.hasNext();) {
             EJBDataAccessSpec spec = (EJBDataAccessSpec) i.next();
-            int fit = ((spec.getProperty("IS_PARTIAL_UPDATE") != null) == partial ? 2 : 0)
-                    + (spec.isOptimistic() == optimistic() ? 1 : 0);
+            int fit = ((spec.getProperty("IS_PARTIAL_UPDATE") != null) == partial ? 4 : 0)
+                    + (spec.isOptimistic() == optimistic() ? 2 : 0) + (spec.isReadAccess() == optimistic() ? 1 : 0);
             if (spec.getSpecName().equals(name) && fit > best) {
                 found = spec;
                 best = fit;

@@ -65,6 +65,10 @@ public class EJBDataAccessSpec {
         this.readAccess = readAccess;
     }
 
+    public boolean isReadAccess() {
+        return readAccess;
+    }
+
     public void setAllowDuplicates(boolean allowDuplicates) {
         this.allowDuplicates = allowDuplicates;
     }
