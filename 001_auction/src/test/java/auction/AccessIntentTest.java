@@ -107,7 +107,7 @@ public class AccessIntentTest {
         System.setProperty("auction.accessIntent", "optimistic");
         try {
             EJSContainer.begin();
-            items.findByPrimaryKey(new ItemKey(10)).getFk_sellerid().getItem().size();
+            assertEquals(2, items.findByPrimaryKey(new ItemKey(10)).getFk_sellerid().getItem().size());
             assertNull(updateElsewhere(10));
             assertNull(updateElsewhere(11));
             EJSContainer.rollback();

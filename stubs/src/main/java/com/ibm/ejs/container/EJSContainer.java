@@ -56,6 +56,11 @@ public class EJSContainer {
         return System.getProperty("auction." + name, defaultValue);
     }
 
+    /** True under the optimistic access intent, false under the pessimistic one (the default). */
+    public static boolean optimistic() {
+        return setting("accessIntent", "pessimistic").equals("optimistic");
+    }
+
     public static Connection openConnection() throws SQLException {
         return DriverManager.getConnection("jdbc:derby:" + setting("db", "auctiondb") + ";create=true");
     }
@@ -201,7 +206,7 @@ public class EJSContainer {
         try {
             tx.connection = openConnection();
             tx.connection.setAutoCommit(false);
-            if (!setting("accessIntent", "pessimistic").equals("optimistic")) {
+            if (!optimistic()) {
                 // Derby keeps the update-lock finders' row locks until commit only at this level.
                 tx.connection.setTransactionIsolation(Connection.TRANSACTION_REPEATABLE_READ);
             }

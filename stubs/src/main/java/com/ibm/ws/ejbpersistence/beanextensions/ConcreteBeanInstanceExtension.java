@@ -72,10 +72,6 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
         return new WSRecord(bean.getNumberOfFields());
     }
 
-    private boolean optimistic() {
-        return EJSContainer.setting("accessIntent", "pessimistic").equals("optimistic");
-    }
-
     /**
      * The spec of this name that best fits the settings: its partial-update mark first, then its
      * optimistic flag, then its read access (the pessimistic intent takes the update-lock finders);
@@ -88,7 +84,8 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
         for (Iterator i = home.getBinding().createDataAccessSpecs().iterator(); i.hasNext();) {
             EJBDataAccessSpec spec = (EJBDataAccessSpec) i.next();
             int fit = ((spec.getProperty("IS_PARTIAL_UPDATE") != null) == partial ? 4 : 0)
-                    + (spec.isOptimistic() == optimistic() ? 2 : 0) + (spec.isReadAccess() == optimistic() ? 1 : 0);
+                    + (spec.isOptimistic() == EJSContainer.optimistic() ? 2 : 0)
+                    + (spec.isReadAccess() == EJSContainer.optimistic() ? 1 : 0);
             if (spec.getSpecName().equals(name) && fit > best) {
                 found = spec;
                 best = fit;
@@ -127,7 +124,7 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
                 changed |= dirty[i];
             }
             if (!changed) {
-                if (optimistic()) {
+                if (EJSContainer.optimistic()) {
                     IndexedRecord input = record();
                     injector.readReadChecking(bean, input);
                     execute(spec("ReadReadChecking"), input);
