@@ -153,6 +153,36 @@ public class AccessIntentTest {
         }
     }
 
+    /** Reads item 10 and registration 1 without changing them, runs the change underneath, then commits. */
+    private void readOptimistically(String changeUnderneath) throws Exception {
+        System.setProperty("auction.accessIntent", "optimistic");
+        try {
+            EJSContainer.begin();
+            items.findByPrimaryKey(new ItemKey(10)).getTitle();
+            registrations.findByPrimaryKey(new RegistrationKey(1)).getName();
+            if (changeUnderneath != null) {
+                TestDatabase.execute(changeUnderneath);
+            }
+            EJSContainer.commit();
+        } finally {
+            System.clearProperty("auction.accessIntent");
+        }
+    }
+
+    @Test
+    public void anOptimisticReadFailsWhenItsRowWasRemovedUnderneath() throws Exception {
+        readOptimistically(null);
+        String[] removals = { "DELETE FROM AUCTION.ITEM WHERE ITEMID = 10", "DELETE FROM AUCTION.REGISTRATION WHERE USERID = 1" };
+        for (int i = 0; i < removals.length; i++) {
+            deploy();
+            try {
+                readOptimistically(removals[i]);
+                fail("the read check passed: " + removals[i]);
+            } catch (TransactionRolledbackLocalException expected) {
+            }
+        }
+    }
+
     /** The row as text, its columns in table order. */
     private static String row(String table, String key) throws Exception {
         StringBuffer text = new StringBuffer();

@@ -832,8 +832,8 @@ public class ItemBeanFunctionSet_dd3aba9d extends WSResourceAdapterBase implemen
 
 
     /**
-     * Runs the existence query for the ITEMID in slot 0. The result is not inspected, so a missing
-     * row raises nothing here.
+     * Runs the existence query for the ITEMID in slot 0. A missing row raises
+     * NoSuchEntityException.
      */
     public void ReadReadChecking(
         IndexedRecord inputRecord,
@@ -853,7 +853,11 @@ public class ItemBeanFunctionSet_dd3aba9d extends WSResourceAdapterBase implemen
         }
 
         // Execute the SELECT query.
-        executeQuery(connection, pstmt);
+        if (!executeQuery(connection, pstmt).next()) {
+            throw createResourceException(
+                new javax.ejb.NoSuchEntityException(),
+                this.getClass());
+        }
     } // try
     catch(SQLException ex) {
         // Only SQL errors are converted. The statement is returned in the finally block in every
@@ -876,8 +880,7 @@ public class ItemBeanFunctionSet_dd3aba9d extends WSResourceAdapterBase implemen
 
 
     /**
-     * Locking form of ReadReadChecking. As there, the result set is discarded and only errors are
-     * reported.
+     * Locking form of ReadReadChecking. As there, a missing row raises NoSuchEntityException.
      */
     public void ReadReadCheckingForUpdate(
         IndexedRecord inputRecord,
@@ -897,7 +900,11 @@ public class ItemBeanFunctionSet_dd3aba9d extends WSResourceAdapterBase implemen
         }
 
         // Execute the SELECT query.
-        executeQuery(connection, pstmt);
+        if (!executeQuery(connection, pstmt).next()) {
+            throw createResourceException(
+                new javax.ejb.NoSuchEntityException(),
+                this.getClass());
+        }
     } // try
     catch(SQLException ex) {
         throw createResourceException(ex, this.getClass());

@@ -6,6 +6,7 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Types;
 
+import javax.ejb.NoSuchEntityException;
 import javax.resource.ResourceException;
 import javax.resource.cci.IndexedRecord;
 
@@ -29,7 +30,7 @@ public class RegistrationBeanFunctionSet_9331d6d1 extends auction.websphere_depl
 	 }
 
 	 /**
-	  * Runs the query for the USERID in slot 0. The result is not inspected.
+	  * Runs the query for the USERID in slot 0. A missing row raises NoSuchEntityException.
 	  */
 	 private void readReadCheck(String query, IndexedRecord inputRecord, Object connection) throws ResourceException {
 	 	PreparedStatement pstmt = null;
@@ -42,7 +43,9 @@ public class RegistrationBeanFunctionSet_9331d6d1 extends auction.websphere_depl
 	 		else {
 	 			pstmt.setNull(1, Types.INTEGER);
 	 		}
-	 		executeQuery(connection, pstmt);
+	 		if (!executeQuery(connection, pstmt).next()) {
+	 			throw createResourceException(new NoSuchEntityException(), this.getClass());
+	 		}
 	 	}
 	 	catch (SQLException e) {
 	 		throw createResourceException(e, this.getClass());

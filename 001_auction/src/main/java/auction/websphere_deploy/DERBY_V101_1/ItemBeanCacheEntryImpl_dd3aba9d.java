@@ -170,7 +170,7 @@ public class ItemBeanCacheEntryImpl_dd3aba9d extends com.ibm.ws.ejbpersistence.c
 	}
 	/**
 	 * Starts true, so getFk_selleridKey returns null until setDataForSELLERID is called with
-	 * isNull false. In this class no other method sets it to false.
+	 * isNull false or setFk_selleridKey with a key.
 	 */
 	private boolean SELLERID_IsNull=true;
 
@@ -196,6 +196,7 @@ public class ItemBeanCacheEntryImpl_dd3aba9d extends com.ibm.ws.ejbpersistence.c
 			return;
 		}
 		SELLERID_Data = data.userid;
+		SELLERID_IsNull=false;
 	}
 
 	/**

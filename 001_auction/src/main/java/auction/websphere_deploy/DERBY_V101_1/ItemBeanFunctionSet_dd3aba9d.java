@@ -1029,9 +1029,12 @@ public class ItemBeanFunctionSet_dd3aba9d extends WSResourceAdapterBase implemen
 	    {
 	         pstmt.setNull(6, Types.INTEGER);
 	    }
-            // The result set is not read, so this method raises only on SQLException, whether or
-            // not a row matched. The statement is returned in the finally block.
-            executeQuery(connection, pstmt);
+            // No matching row means the row changed or went since it was read: NoSuchEntityException.
+            // The statement is returned in the finally block.
+            if(!executeQuery(connection, pstmt).next())
+            {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
             
         }
         catch(SQLException e)
@@ -1122,7 +1125,10 @@ public class ItemBeanFunctionSet_dd3aba9d extends WSResourceAdapterBase implemen
 	    {
 	         pstmt.setNull(6, Types.INTEGER);
 	    }
-            executeQuery(connection, pstmt);
+            if(!executeQuery(connection, pstmt).next())
+            {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
             
         }
         catch(SQLException e)

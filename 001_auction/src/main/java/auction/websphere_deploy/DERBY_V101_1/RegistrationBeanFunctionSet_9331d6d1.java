@@ -829,6 +829,9 @@ public class RegistrationBeanFunctionSet_9331d6d1 extends WSResourceAdapterBase 
 	 		
 	 		{
 	 			ResultSet result = executeQuery(connection, pstmt);
+	 			if (!result.next()) {
+	 				throw createResourceException(new NoSuchEntityException(), this.getClass());
+	 			}
 	 		}
 	 	}
 	 	catch (SQLException e) {
@@ -918,6 +921,9 @@ public class RegistrationBeanFunctionSet_9331d6d1 extends WSResourceAdapterBase 
 	 		
 	 		{
 	 			ResultSet result = executeQuery(connection, pstmt);
+	 			if (!result.next()) {
+	 				throw createResourceException(new NoSuchEntityException(), this.getClass());
+	 			}
 	 		}
 	 	}
 	 	catch (SQLException e) {
