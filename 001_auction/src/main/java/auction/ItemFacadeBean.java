@@ -62,13 +62,11 @@ public class ItemFacadeBean implements javax.ejb.SessionBean {
      *
      ************************************************************************/
     private MediatorMetaDataCache mediatorCache = new MediatorMetaDataCache() {
-        // The case numbers must match the classifier IDs in SdoPackage. The trailing comments name
-        // the type each one maps to.
         protected MediatorMetaData createMediatorMetaData(org.eclipse.emf.ecore.EClassifier type) {
             switch (type.getClassifierID()) {
-                case 1: // ItemByTitle
+                case SdoPackage.ITEM_BY_TITLE:
                     return createItemByTitleMediatorMetaData();
-                case 2: // ItemRoot
+                case SdoPackage.ITEM_ROOT:
                     return createItemRootMediatorMetaData();
             }
             // Any other root type gets no metadata from this method.

@@ -33,12 +33,11 @@ public class RegistrationFacadeBean implements javax.ejb.SessionBean
 	{
 		protected com.ibm.websphere.sbf.MediatorMetaData createMediatorMetaData(org.eclipse.emf.ecore.EClassifier type)
 		{
-			// classifier ids of RegistrationByName and RegistrationRoot in SdoPackage
 			switch (type.getClassifierID())
 			{
-				case 4:
+				case SdoPackage.REGISTRATION_BY_NAME:
 					return createRegistrationByNameMediatorMetaData();		
-				case 5:
+				case SdoPackage.REGISTRATION_ROOT:
 					return createRegistrationRootMediatorMetaData();
 			}
 			// Any other classifier gets no metadata.

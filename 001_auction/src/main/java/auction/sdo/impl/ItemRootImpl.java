@@ -43,10 +43,6 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
         super();
     }
 
-    /**
-     * The returned metaclass fixes the feature numbering, so the list feature is ID 0 and every
-     * case 0 below refers to it.
-     */
     protected EClass eStaticClass() {
         return SdoPackage.eINSTANCE.getItemRoot();
     }
@@ -58,29 +54,13 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
         return (Item[]) list.toArray(new Item[list.size()]);
     }
 
-
-    // Lazily loaded element type of the containment list
-    static Class itemClass;
-
     /**
      * The list is created on first access; until then the field stays null, which eIsSet treats as
      * unset.
      */
     public List getItem() {
         if (item == null) {
-            Class cls = itemClass;
-            if (cls == null) {
-                try {
-                    // The element class is looked up by name once and cached in the static field;
-                    // if the class is absent, the checked exception becomes NoClassDefFoundError.
-                    cls=Class.forName("auction.sdo.Item");
-                } catch (ClassNotFoundException x) {
-                    throw new NoClassDefFoundError(x.getMessage());
-                }
-                itemClass=cls;
-            }
-            // The 0 given to the list must match case 0 in the reflective methods.
-            item=new EObjectContainmentEList(cls,this,0);
+            item=new EObjectContainmentEList(Item.class,this,SdoPackage.ITEM_ROOT__ITEM);
         }
         return item;
     }
@@ -95,7 +75,7 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
     public NotificationChain eInverseRemove(InternalEObject otherEnd,int featureID,Class baseClass,NotificationChain msgs) {
         if (featureID >= 0) {
             switch (eDerivedStructuralFeatureID(featureID,baseClass)) {
-                case 0:
+                case SdoPackage.ITEM_ROOT__ITEM:
                     return ((InternalEList)getItem()).basicRemove(otherEnd,msgs);
                 default:
                     return eDynamicInverseRemove(otherEnd,featureID,baseClass,msgs);
@@ -108,7 +88,7 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
 
     public Object eGet(EStructuralFeature eFeature,boolean resolve) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.ITEM_ROOT__ITEM:
                 return getItem();
         }
         return eDynamicGet(eFeature,resolve);
@@ -116,7 +96,7 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
 
     public void eSet(EStructuralFeature eFeature,Object newValue) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.ITEM_ROOT__ITEM:
                 // newValue must be a Collection. The list is emptied before the new elements are
                 // added, so the old contents are always replaced, never merged.
                 getItem().clear();
@@ -128,7 +108,7 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
 
     public void eUnset(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.ITEM_ROOT__ITEM:
                 getItem().clear();
                 return;
         }
@@ -137,7 +117,7 @@ public class ItemRootImpl extends EDataObjectImpl implements ItemRoot {
 
     public boolean eIsSet(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.ITEM_ROOT__ITEM:
                 // Set only when the list exists and holds at least one element; after eUnset the
                 // list stays allocated but empty.
                 return item != null && !item.isEmpty();

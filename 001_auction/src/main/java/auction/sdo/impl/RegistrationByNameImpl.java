@@ -44,8 +44,6 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
     }
 
     protected EClass eStaticClass() {
-        // This metaclass fixes the numbering: the registration list is feature ID 0, and every
-        // case 0 in this class refers to it.
         return SdoPackage.eINSTANCE.getRegistrationByName();
     }
 
@@ -56,29 +54,13 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
         return (Registration[]) list.toArray(new Registration[list.size()]);
     }
 
-
-    // Lazily loaded element type of the containment list
-    static Class registrationClass;
-
     /**
      * The list is built lazily; a null field means it was never touched, which eIsSet reports as
      * unset.
      */
     public List getRegistration() {
         if (registration == null) {
-            Class cls = registrationClass;
-            if (cls == null) {
-                try {
-                    // The element class is looked up by name once and cached in the static field;
-                    // if it is absent, this throws NoClassDefFoundError.
-                    cls=Class.forName("auction.sdo.Registration");
-                } catch (ClassNotFoundException x) {
-                    throw new NoClassDefFoundError(x.getMessage());
-                }
-                registrationClass=cls;
-            }
-            // The feature ID 0 passed here must stay equal to the case 0 used below.
-            registration=new EObjectContainmentEList(cls,this,0);
+            registration=new EObjectContainmentEList(Registration.class,this,SdoPackage.REGISTRATION_BY_NAME__REGISTRATION);
         }
         return registration;
     }
@@ -93,7 +75,7 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
     public NotificationChain eInverseRemove(InternalEObject otherEnd,int featureID,Class baseClass,NotificationChain msgs) {
         if (featureID >= 0) {
             switch (eDerivedStructuralFeatureID(featureID,baseClass)) {
-                case 0:
+                case SdoPackage.REGISTRATION_BY_NAME__REGISTRATION:
                     return ((InternalEList)getRegistration()).basicRemove(otherEnd,msgs);
                 default:
                     return eDynamicInverseRemove(otherEnd,featureID,baseClass,msgs);
@@ -106,7 +88,7 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
 
     public Object eGet(EStructuralFeature eFeature,boolean resolve) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_BY_NAME__REGISTRATION:
                 return getRegistration();
         }
         return eDynamicGet(eFeature,resolve);
@@ -114,7 +96,7 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
 
     public void eSet(EStructuralFeature eFeature,Object newValue) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_BY_NAME__REGISTRATION:
                 // newValue must be a Collection; existing elements are removed first, so the
                 // result holds exactly the given elements.
                 getRegistration().clear();
@@ -126,7 +108,7 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
 
     public void eUnset(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_BY_NAME__REGISTRATION:
                 getRegistration().clear();
                 return;
         }
@@ -135,7 +117,7 @@ public class RegistrationByNameImpl extends EDataObjectImpl implements Registrat
 
     public boolean eIsSet(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_BY_NAME__REGISTRATION:
                 // Counts as set only if the list was created and is non-empty; an emptied list
                 // reads as unset.
                 return registration != null && !registration.isEmpty();

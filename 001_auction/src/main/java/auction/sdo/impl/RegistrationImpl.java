@@ -272,7 +272,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         int oldUserid=userid;
         userid=newUserid;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,0,oldUserid,userid));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__USERID,oldUserid,userid));
     }
 
     public String getEmail() {
@@ -286,7 +286,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         String oldEmail=email;
         email=newEmail;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,1,oldEmail,email));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__EMAIL,oldEmail,email));
     }
 
     public String getPasswd() {
@@ -300,7 +300,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         String oldPasswd=passwd;
         passwd=newPasswd;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,2,oldPasswd,passwd));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__PASSWD,oldPasswd,passwd));
     }
 
     public String getName() {
@@ -314,7 +314,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         String oldName=name;
         name=newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,3,oldName,name));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__NAME,oldName,name));
     }
 
     public String getCardtype() {
@@ -328,7 +328,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         String oldCardtype=cardtype;
         cardtype=newCardtype;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,4,oldCardtype,cardtype));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__CARDTYPE,oldCardtype,cardtype));
     }
 
     public String getAcctnum() {
@@ -342,7 +342,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         String oldAcctnum=acctnum;
         acctnum=newAcctnum;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,5,oldAcctnum,acctnum));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__ACCTNUM,oldAcctnum,acctnum));
     }
 
     public Timestamp getExpiry() {
@@ -356,7 +356,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         Timestamp oldExpiry=expiry;
         expiry=newExpiry;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,6,oldExpiry,expiry));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__EXPIRY,oldExpiry,expiry));
     }
 
     public int getBillingaddress() {
@@ -370,7 +370,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         int oldBillingaddress=billingaddress;
         billingaddress=newBillingaddress;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,7,oldBillingaddress,billingaddress));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__BILLINGADDRESS,oldBillingaddress,billingaddress));
     }
 
     public int getShippingaddress() {
@@ -384,7 +384,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         int oldShippingaddress=shippingaddress;
         shippingaddress=newShippingaddress;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,8,oldShippingaddress,shippingaddress));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__SHIPPINGADDRESS,oldShippingaddress,shippingaddress));
     }
 
     public int getShippingsame() {
@@ -398,7 +398,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         int oldShippingsame=shippingsame;
         shippingsame=newShippingsame;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,9,oldShippingsame,shippingsame));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__SHIPPINGSAME,oldShippingsame,shippingsame));
     }
 
     public int getActive() {
@@ -412,7 +412,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         int oldActive=active;
         active=newActive;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,10,oldActive,active));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__ACTIVE,oldActive,active));
     }
 
     public int getRank() {
@@ -426,7 +426,7 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
         int oldRank=rank;
         rank=newRank;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this,Notification.SET,11,oldRank,rank));
+            eNotify(new ENotificationImpl(this,Notification.SET,SdoPackage.REGISTRATION__RANK,oldRank,rank));
     }
 
     /**
@@ -436,29 +436,29 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
      */
     public Object eGet(EStructuralFeature eFeature,boolean resolve) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION__USERID:
                 return new Integer(getUserid());
-            case 1:
+            case SdoPackage.REGISTRATION__EMAIL:
                 return getEmail();
-            case 2:
+            case SdoPackage.REGISTRATION__PASSWD:
                 return getPasswd();
-            case 3:
+            case SdoPackage.REGISTRATION__NAME:
                 return getName();
-            case 4:
+            case SdoPackage.REGISTRATION__CARDTYPE:
                 return getCardtype();
-            case 5:
+            case SdoPackage.REGISTRATION__ACCTNUM:
                 return getAcctnum();
-            case 6:
+            case SdoPackage.REGISTRATION__EXPIRY:
                 return getExpiry();
-            case 7:
+            case SdoPackage.REGISTRATION__BILLINGADDRESS:
                 return new Integer(getBillingaddress());
-            case 8:
+            case SdoPackage.REGISTRATION__SHIPPINGADDRESS:
                 return new Integer(getShippingaddress());
-            case 9:
+            case SdoPackage.REGISTRATION__SHIPPINGSAME:
                 return new Integer(getShippingsame());
-            case 10:
+            case SdoPackage.REGISTRATION__ACTIVE:
                 return new Integer(getActive());
-            case 11:
+            case SdoPackage.REGISTRATION__RANK:
                 return new Integer(getRank());
         }
         return eDynamicGet(eFeature,resolve);
@@ -466,45 +466,45 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
 
     public void eSet(EStructuralFeature eFeature,Object newValue) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION__USERID:
                 // For int features, newValue must be a non-null Integer: any other type throws
                 // ClassCastException, and null throws NullPointerException when intValue is
                 // called.
                 setUserid(((Integer)newValue).intValue());
                 return;
-            case 1:
+            case SdoPackage.REGISTRATION__EMAIL:
                 // For String and Timestamp features, the cast accepts null, which stores the
                 // default.
                 setEmail((String)newValue);
                 return;
-            case 2:
+            case SdoPackage.REGISTRATION__PASSWD:
                 setPasswd((String)newValue);
                 return;
-            case 3:
+            case SdoPackage.REGISTRATION__NAME:
                 setName((String)newValue);
                 return;
-            case 4:
+            case SdoPackage.REGISTRATION__CARDTYPE:
                 setCardtype((String)newValue);
                 return;
-            case 5:
+            case SdoPackage.REGISTRATION__ACCTNUM:
                 setAcctnum((String)newValue);
                 return;
-            case 6:
+            case SdoPackage.REGISTRATION__EXPIRY:
                 setExpiry((Timestamp)newValue);
                 return;
-            case 7:
+            case SdoPackage.REGISTRATION__BILLINGADDRESS:
                 setBillingaddress(((Integer)newValue).intValue());
                 return;
-            case 8:
+            case SdoPackage.REGISTRATION__SHIPPINGADDRESS:
                 setShippingaddress(((Integer)newValue).intValue());
                 return;
-            case 9:
+            case SdoPackage.REGISTRATION__SHIPPINGSAME:
                 setShippingsame(((Integer)newValue).intValue());
                 return;
-            case 10:
+            case SdoPackage.REGISTRATION__ACTIVE:
                 setActive(((Integer)newValue).intValue());
                 return;
-            case 11:
+            case SdoPackage.REGISTRATION__RANK:
                 setRank(((Integer)newValue).intValue());
                 return;
         }
@@ -517,40 +517,40 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
      */
     public void eUnset(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION__USERID:
                 setUserid(USERID_EDEFAULT);
                 return;
-            case 1:
+            case SdoPackage.REGISTRATION__EMAIL:
                 setEmail(EMAIL_EDEFAULT);
                 return;
-            case 2:
+            case SdoPackage.REGISTRATION__PASSWD:
                 setPasswd(PASSWD_EDEFAULT);
                 return;
-            case 3:
+            case SdoPackage.REGISTRATION__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 4:
+            case SdoPackage.REGISTRATION__CARDTYPE:
                 setCardtype(CARDTYPE_EDEFAULT);
                 return;
-            case 5:
+            case SdoPackage.REGISTRATION__ACCTNUM:
                 setAcctnum(ACCTNUM_EDEFAULT);
                 return;
-            case 6:
+            case SdoPackage.REGISTRATION__EXPIRY:
                 setExpiry(EXPIRY_EDEFAULT);
                 return;
-            case 7:
+            case SdoPackage.REGISTRATION__BILLINGADDRESS:
                 setBillingaddress(BILLINGADDRESS_EDEFAULT);
                 return;
-            case 8:
+            case SdoPackage.REGISTRATION__SHIPPINGADDRESS:
                 setShippingaddress(SHIPPINGADDRESS_EDEFAULT);
                 return;
-            case 9:
+            case SdoPackage.REGISTRATION__SHIPPINGSAME:
                 setShippingsame(SHIPPINGSAME_EDEFAULT);
                 return;
-            case 10:
+            case SdoPackage.REGISTRATION__ACTIVE:
                 setActive(ACTIVE_EDEFAULT);
                 return;
-            case 11:
+            case SdoPackage.REGISTRATION__RANK:
                 setRank(RANK_EDEFAULT);
                 return;
         }
@@ -559,35 +559,35 @@ public class RegistrationImpl extends EDataObjectImpl implements Registration {
 
     public boolean eIsSet(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION__USERID:
                 // An int attribute counts as set only when it differs from 0. Setting a value
                 // explicitly to 0 is indistinguishable from never setting it: after setRank(0),
                 // eIsSet for rank is false.
                 return userid != USERID_EDEFAULT;
-            case 1:
+            case SdoPackage.REGISTRATION__EMAIL:
                 // Because the default is null, the value counts as set whenever it is non-null.
                 // The equals branch applies only if a non-null default is introduced.
                 return EMAIL_EDEFAULT == null ? email != null : !EMAIL_EDEFAULT.equals(email);
-            case 2:
+            case SdoPackage.REGISTRATION__PASSWD:
                 return PASSWD_EDEFAULT == null ? passwd != null : !PASSWD_EDEFAULT.equals(passwd);
-            case 3:
+            case SdoPackage.REGISTRATION__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 4:
+            case SdoPackage.REGISTRATION__CARDTYPE:
                 return CARDTYPE_EDEFAULT == null ? cardtype != null : !CARDTYPE_EDEFAULT.equals(cardtype);
-            case 5:
+            case SdoPackage.REGISTRATION__ACCTNUM:
                 return ACCTNUM_EDEFAULT == null ? acctnum != null : !ACCTNUM_EDEFAULT.equals(acctnum);
-            case 6:
+            case SdoPackage.REGISTRATION__EXPIRY:
                 // Timestamp uses the same rule: any non-null expiry counts as set.
                 return EXPIRY_EDEFAULT == null ? expiry != null : !EXPIRY_EDEFAULT.equals(expiry);
-            case 7:
+            case SdoPackage.REGISTRATION__BILLINGADDRESS:
                 return billingaddress != BILLINGADDRESS_EDEFAULT;
-            case 8:
+            case SdoPackage.REGISTRATION__SHIPPINGADDRESS:
                 return shippingaddress != SHIPPINGADDRESS_EDEFAULT;
-            case 9:
+            case SdoPackage.REGISTRATION__SHIPPINGSAME:
                 return shippingsame != SHIPPINGSAME_EDEFAULT;
-            case 10:
+            case SdoPackage.REGISTRATION__ACTIVE:
                 return active != ACTIVE_EDEFAULT;
-            case 11:
+            case SdoPackage.REGISTRATION__RANK:
                 return rank != RANK_EDEFAULT;
         }
         return eDynamicIsSet(eFeature);

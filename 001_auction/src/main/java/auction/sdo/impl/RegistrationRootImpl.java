@@ -44,8 +44,6 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
     }
 
     protected EClass eStaticClass() {
-        // This metaclass fixes the numbering: the registration list is feature ID 0, and all case
-        // 0 branches in this class depend on it.
         return SdoPackage.eINSTANCE.getRegistrationRoot();
     }
 
@@ -56,29 +54,13 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
         return (Registration[]) list.toArray(new Registration[list.size()]);
     }
 
-
-    // Lazily loaded element type of the containment list
-    static Class registrationClass;
-
     /**
      * The list is allocated only on first use, so a null field tells eIsSet the feature was never
      * touched.
      */
     public List getRegistration() {
         if (registration == null) {
-            Class cls = registrationClass;
-            if (cls == null) {
-                try {
-                    // The class is resolved by name once and kept in the static field; a missing
-                    // class is reported as NoClassDefFoundError.
-                    cls=Class.forName("auction.sdo.Registration");
-                } catch (ClassNotFoundException x) {
-                    throw new NoClassDefFoundError(x.getMessage());
-                }
-                registrationClass=cls;
-            }
-            // The ID 0 given to the list has to match the case 0 branches below.
-            registration=new EObjectContainmentEList(cls,this,0);
+            registration=new EObjectContainmentEList(Registration.class,this,SdoPackage.REGISTRATION_ROOT__REGISTRATION);
         }
         return registration;
     }
@@ -93,7 +75,7 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
     public NotificationChain eInverseRemove(InternalEObject otherEnd,int featureID,Class baseClass,NotificationChain msgs) {
         if (featureID >= 0) {
             switch (eDerivedStructuralFeatureID(featureID,baseClass)) {
-                case 0:
+                case SdoPackage.REGISTRATION_ROOT__REGISTRATION:
                     return ((InternalEList)getRegistration()).basicRemove(otherEnd,msgs);
                 default:
                     return eDynamicInverseRemove(otherEnd,featureID,baseClass,msgs);
@@ -106,7 +88,7 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
 
     public Object eGet(EStructuralFeature eFeature,boolean resolve) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_ROOT__REGISTRATION:
                 return getRegistration();
         }
         return eDynamicGet(eFeature,resolve);
@@ -114,7 +96,7 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
 
     public void eSet(EStructuralFeature eFeature,Object newValue) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_ROOT__REGISTRATION:
                 // newValue must be a Collection; the old elements are cleared first, so the list
                 // ends up holding exactly the new ones.
                 getRegistration().clear();
@@ -126,7 +108,7 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
 
     public void eUnset(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_ROOT__REGISTRATION:
                 getRegistration().clear();
                 return;
         }
@@ -135,7 +117,7 @@ public class RegistrationRootImpl extends EDataObjectImpl implements Registratio
 
     public boolean eIsSet(EStructuralFeature eFeature) {
         switch (eDerivedStructuralFeatureID(eFeature)) {
-            case 0:
+            case SdoPackage.REGISTRATION_ROOT__REGISTRATION:
                 // Set means the list exists and is non-empty; eUnset leaves an empty list, which
                 // reads as unset.
                 return registration != null && !registration.isEmpty();

@@ -23,26 +23,25 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
  */
 public class SdoFactoryImpl extends EFactoryImpl implements SdoFactory {
     public EObject create(EClass eClass) {
-        // Classifier IDs 0 to 5 map to the six model classes. Any other ID, including a data
-        // type's, throws IllegalArgumentException.
+        // Each of the six model classes maps to its create method. Any other classifier, including
+        // a data type, throws IllegalArgumentException.
         switch (eClass.getClassifierID()) {
-            case 0: return (EObject)createItem();
-            case 1: return (EObject)createItemByTitle();
-            case 2: return (EObject)createItemRoot();
-            case 3: return (EObject)createRegistration();
-            case 4: return (EObject)createRegistrationByName();
-            case 5: return (EObject)createRegistrationRoot();
+            case SdoPackage.ITEM: return (EObject)createItem();
+            case SdoPackage.ITEM_BY_TITLE: return (EObject)createItemByTitle();
+            case SdoPackage.ITEM_ROOT: return (EObject)createItemRoot();
+            case SdoPackage.REGISTRATION: return (EObject)createRegistration();
+            case SdoPackage.REGISTRATION_BY_NAME: return (EObject)createRegistrationByName();
+            case SdoPackage.REGISTRATION_ROOT: return (EObject)createRegistrationRoot();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
     }
 
     public Object createFromString(EDataType eDataType,String initialValue) {
-        // Only classifier 7, the Timestamp type, can be built from text; any other data type is
-        // rejected.
+        // Only the Timestamp type can be built from text; any other data type is rejected.
         switch (eDataType.getClassifierID()) {
             // Timestamp data type
-            case 7:
+            case SdoPackage.TIMESTAMP:
                 return createTimestampFromString(eDataType,initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -50,10 +49,10 @@ public class SdoFactoryImpl extends EFactoryImpl implements SdoFactory {
     }
 
     public String convertToString(EDataType eDataType,Object instanceValue) {
-        // The reverse conversion has the same rule: only classifier 7 is handled.
+        // The reverse conversion has the same rule: only Timestamp is handled.
         switch (eDataType.getClassifierID()) {
             // Timestamp data type
-            case 7:
+            case SdoPackage.TIMESTAMP:
                 return convertTimestampToString(eDataType,instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -1,7 +1,17 @@
 package auction.sdo.impl;
 
+import auction.sdo.Item;
+import auction.sdo.ItemByTitle;
+import auction.sdo.ItemRoot;
+import auction.sdo.Registration;
+import auction.sdo.RegistrationByName;
+import auction.sdo.RegistrationRoot;
 import auction.sdo.SdoFactory;
 import auction.sdo.SdoPackage;
+
+import commonj.sdo.DataObject;
+
+import java.sql.Timestamp;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -25,7 +35,7 @@ public class SdoPackageImpl
 
     // Private constructor to support singleton pattern
   private SdoPackageImpl() {
-    super("java://auction.sdo.Auction.sdoPackage", SdoFactory.eINSTANCE);
+    super(eNS_URI, SdoFactory.eINSTANCE);
   } 
 
   private static boolean isInited = false;
@@ -34,14 +44,12 @@ public class SdoPackageImpl
    * Initialize the package, but prevent installation into the Registry
    */
   public static SdoPackage init() {
-    // This URI string also appears in the constructor, setNsURI and createResource; all must stay
-    // identical or lookups miss the package.
-    if (isInited) return (SdoPackage)Registry.INSTANCE.getEPackage("java://auction.sdo.Auction.sdoPackage");
+    if (isInited) return (SdoPackage)Registry.INSTANCE.getEPackage(eNS_URI);
 
     // Reuses a package already registered under this URI, so only one instance backs the model;
     // otherwise a new one is built.
     SdoPackageImpl theSdoPackage =
-      (SdoPackageImpl)(Registry.INSTANCE.getEPackage("java://auction.sdo.Auction.sdoPackage") instanceof SdoPackageImpl ? Registry.INSTANCE.getEPackage("java://auction.sdo.Auction.sdoPackage") : new SdoPackageImpl());
+      (SdoPackageImpl)(Registry.INSTANCE.getEPackage(eNS_URI) instanceof SdoPackageImpl ? Registry.INSTANCE.getEPackage(eNS_URI) : new SdoPackageImpl());
 
     // Set before the build steps, so a re-entrant or later call returns through the registry
     // lookup above instead of rebuilding.
@@ -225,64 +233,47 @@ public class SdoPackageImpl
     // Guard against calling this method twice (could be called explicitly and by init)
     if (isCreated) return;
     isCreated = true;
-    // Classifier ids 0 to 7 run in the order the fields are declared. Each class numbers its own
-    // features from 0.
-    itemEClass = createEClass(0);
-    createEAttribute(itemEClass, 0);
-    createEAttribute(itemEClass, 1);
-    createEAttribute(itemEClass, 2);
-    createEAttribute(itemEClass, 3);
-    createEAttribute(itemEClass, 4);
-    createEAttribute(itemEClass, 5);
-    createEAttribute(itemEClass, 6);
-    createEAttribute(itemEClass, 7);
-    createEAttribute(itemEClass, 8);
-    createEAttribute(itemEClass, 9);
-    createEAttribute(itemEClass, 10);
-    createEAttribute(itemEClass, 11);
-    itemByTitleEClass = createEClass(1);
-    createEReference(itemByTitleEClass, 0);
-    itemRootEClass = createEClass(2);
-    createEReference(itemRootEClass, 0);
-    registrationEClass = createEClass(3);
-    createEAttribute(registrationEClass, 0);
-    createEAttribute(registrationEClass, 1);
-    createEAttribute(registrationEClass, 2);
-    createEAttribute(registrationEClass, 3);
-    createEAttribute(registrationEClass, 4);
-    createEAttribute(registrationEClass, 5);
-    createEAttribute(registrationEClass, 6);
-    createEAttribute(registrationEClass, 7);
-    createEAttribute(registrationEClass, 8);
-    createEAttribute(registrationEClass, 9);
-    createEAttribute(registrationEClass, 10);
-    createEAttribute(registrationEClass, 11);
-    registrationByNameEClass = createEClass(4);
-    createEReference(registrationByNameEClass, 0);
-    registrationRootEClass = createEClass(5);
-    createEReference(registrationRootEClass, 0);
+    itemEClass = createEClass(ITEM);
+    createEAttribute(itemEClass, ITEM__ITEMID);
+    createEAttribute(itemEClass, ITEM__CATALOGNUMBER);
+    createEAttribute(itemEClass, ITEM__TITLE);
+    createEAttribute(itemEClass, ITEM__DESCRIPTION);
+    createEAttribute(itemEClass, ITEM__VALUE);
+    createEAttribute(itemEClass, ITEM__STARTINGBID);
+    createEAttribute(itemEClass, ITEM__IMAGEPATH);
+    createEAttribute(itemEClass, ITEM__IMAGESMALLPATH);
+    createEAttribute(itemEClass, ITEM__STARTBIDDING);
+    createEAttribute(itemEClass, ITEM__ENDBIDDING);
+    createEAttribute(itemEClass, ITEM__STATUS);
+    createEAttribute(itemEClass, ITEM__CATEGORY);
+    itemByTitleEClass = createEClass(ITEM_BY_TITLE);
+    createEReference(itemByTitleEClass, ITEM_BY_TITLE__ITEM);
+    itemRootEClass = createEClass(ITEM_ROOT);
+    createEReference(itemRootEClass, ITEM_ROOT__ITEM);
+    registrationEClass = createEClass(REGISTRATION);
+    createEAttribute(registrationEClass, REGISTRATION__USERID);
+    createEAttribute(registrationEClass, REGISTRATION__EMAIL);
+    createEAttribute(registrationEClass, REGISTRATION__PASSWD);
+    createEAttribute(registrationEClass, REGISTRATION__NAME);
+    createEAttribute(registrationEClass, REGISTRATION__CARDTYPE);
+    createEAttribute(registrationEClass, REGISTRATION__ACCTNUM);
+    createEAttribute(registrationEClass, REGISTRATION__EXPIRY);
+    createEAttribute(registrationEClass, REGISTRATION__BILLINGADDRESS);
+    createEAttribute(registrationEClass, REGISTRATION__SHIPPINGADDRESS);
+    createEAttribute(registrationEClass, REGISTRATION__SHIPPINGSAME);
+    createEAttribute(registrationEClass, REGISTRATION__ACTIVE);
+    createEAttribute(registrationEClass, REGISTRATION__RANK);
+    registrationByNameEClass = createEClass(REGISTRATION_BY_NAME);
+    createEReference(registrationByNameEClass, REGISTRATION_BY_NAME__REGISTRATION);
+    registrationRootEClass = createEClass(REGISTRATION_ROOT);
+    createEReference(registrationRootEClass, REGISTRATION_ROOT__REGISTRATION);
     // DataObject has no features; it only serves as the common supertype added in
     // initializePackageContents.
-    dataObjectEClass = createEClass(6);
-    timestampEDataType = createEDataType(7);
+    dataObjectEClass = createEClass(DATA_OBJECT);
+    timestampEDataType = createEDataType(TIMESTAMP);
   }
 
     private boolean isInitialized = false;
-    static Class itemClass;
-
-    static Class itemByTitleClass;
-
-    static Class itemRootClass;
-
-    static Class registrationClass;
-
-    static Class registrationByNameClass;
-
-    static Class registrationRootClass;
-
-    static Class dataObjectClass;
-
-    static Class timestampClass;
 
     /**
      * Phase two: it assumes createPackageContents has run, since every getter here reads fields
@@ -294,9 +285,9 @@ public class SdoPackageImpl
     isInitialized = true;
     // Name and prefix are both the Java package name; the namespace URI matches the registry key
     // used by init.
-    setName("auction.sdo");
-    setNsPrefix("auction.sdo");
-    setNsURI("java://auction.sdo.Auction.sdoPackage");
+    setName(eNAME);
+    setNsPrefix(eNS_PREFIX);
+    setNsURI(eNS_URI);
     // Supertypes are attached before any initEClass call, so every modelled class inherits from
     // DataObject before its features are set up.
     itemEClass.getESuperTypes().add(this.getDataObject());
@@ -305,183 +296,91 @@ public class SdoPackageImpl
     registrationEClass.getESuperTypes().add(this.getDataObject());
     registrationByNameEClass.getESuperTypes().add(this.getDataObject());
     registrationRootEClass.getESuperTypes().add(this.getDataObject());
-    EClass itemEClass = this.itemEClass;
-  // Resolved Java classes are cached in static fields, so the reflective lookup runs at most once
-  // per loaded class.
-  Class itemType = itemClass;
-  if (itemType == null)  {
-    try {
-        itemType = Class.forName("auction.sdo.Item");
-    }
-      catch (ClassNotFoundException e) {
-        // A missing model class is rethrown as an Error, not a checked exception, so init() keeps
-        // an unchecked signature and package setup stops at once.
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    itemClass = itemType;
-  }
-    this.initEClass(itemEClass, itemType, "Item", false, false, true);
+    this.initEClass(itemEClass, Item.class, "Item", false, false, true);
 
     // Bounds 0..1 make each attribute optional and single-valued. The same flag pattern is used
     // for every attribute in this package.
-    this.initEAttribute(this.getItem_Itemid(), this.ecorePackage.getEInt(), "itemid", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Itemid(), this.ecorePackage.getEInt(), "itemid", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Catalognumber(), this.ecorePackage.getEInt(), "catalognumber", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Catalognumber(), this.ecorePackage.getEInt(), "catalognumber", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Title(), this.ecorePackage.getEString(), "title", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Title(), this.ecorePackage.getEString(), "title", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Description(), this.ecorePackage.getEString(), "description", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Description(), this.ecorePackage.getEString(), "description", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Value(), this.ecorePackage.getEInt(), "value", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Value(), this.ecorePackage.getEInt(), "value", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Startingbid(), this.ecorePackage.getEInt(), "startingbid", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Startingbid(), this.ecorePackage.getEInt(), "startingbid", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Imagepath(), this.ecorePackage.getEString(), "imagepath", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Imagepath(), this.ecorePackage.getEString(), "imagepath", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Imagesmallpath(), this.ecorePackage.getEString(), "imagesmallpath", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Imagesmallpath(), this.ecorePackage.getEString(), "imagesmallpath", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
     // Both bidding times use the Timestamp data type, not an Ecore built-in, which is why that
     // type has to exist first.
-    this.initEAttribute(this.getItem_Startbidding(), this.getTimestamp(), "startbidding", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Startbidding(), this.getTimestamp(), "startbidding", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Endbidding(), this.getTimestamp(), "endbidding", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Endbidding(), this.getTimestamp(), "endbidding", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Status(), this.ecorePackage.getEInt(), "status", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Status(), this.ecorePackage.getEInt(), "status", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getItem_Category(), this.ecorePackage.getEInt(), "category", null, 0, 1, itemType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getItem_Category(), this.ecorePackage.getEInt(), "category", null, 0, 1, Item.class, false, false, true, false, false, true, false, true);
 
-    EClass itemByTitleEClass = this.itemByTitleEClass;
-  Class itemByTitleType = itemByTitleClass;
-  if (itemByTitleType == null)  {
-    try {
-        itemByTitleType = Class.forName("auction.sdo.ItemByTitle");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    itemByTitleClass = itemByTitleType;
-  }
-    this.initEClass(itemByTitleEClass, itemByTitleType, "ItemByTitle", false, false, true);
+    this.initEClass(itemByTitleEClass, ItemByTitle.class, "ItemByTitle", false, false, true);
 
     // Upper bound -1 means unbounded, so ItemByTitle holds a list of Item objects. ItemRoot,
     // RegistrationByName and RegistrationRoot follow the same pattern.
-    this.initEReference(this.getItemByTitle_Item(), this.getItem(), null, "item", null, 0, -1, itemByTitleType, false, false, true, true, false, false, true, false, true);
+    this.initEReference(this.getItemByTitle_Item(), this.getItem(), null, "item", null, 0, -1, ItemByTitle.class, false, false, true, true, false, false, true, false, true);
 
-    EClass itemRootEClass = this.itemRootEClass;
-  Class itemRootType = itemRootClass;
-  if (itemRootType == null)  {
-    try {
-        itemRootType = Class.forName("auction.sdo.ItemRoot");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    itemRootClass = itemRootType;
-  }
-    this.initEClass(itemRootEClass, itemRootType, "ItemRoot", false, false, true);
+    this.initEClass(itemRootEClass, ItemRoot.class, "ItemRoot", false, false, true);
 
-    this.initEReference(this.getItemRoot_Item(), this.getItem(), null, "item", null, 0, -1, itemRootType, false, false, true, true, false, false, true, false, true);
+    this.initEReference(this.getItemRoot_Item(), this.getItem(), null, "item", null, 0, -1, ItemRoot.class, false, false, true, true, false, false, true, false, true);
 
-    EClass registrationEClass = this.registrationEClass;
-  Class registrationType = registrationClass;
-  if (registrationType == null)  {
-    try {
-        registrationType = Class.forName("auction.sdo.Registration");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    registrationClass = registrationType;
-  }
-    this.initEClass(registrationEClass, registrationType, "Registration", false, false, true);
+    this.initEClass(registrationEClass, Registration.class, "Registration", false, false, true);
 
-    this.initEAttribute(this.getRegistration_Userid(), this.ecorePackage.getEInt(), "userid", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Userid(), this.ecorePackage.getEInt(), "userid", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Email(), this.ecorePackage.getEString(), "email", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Email(), this.ecorePackage.getEString(), "email", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Passwd(), this.ecorePackage.getEString(), "passwd", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Passwd(), this.ecorePackage.getEString(), "passwd", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Name(), this.ecorePackage.getEString(), "name", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Name(), this.ecorePackage.getEString(), "name", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Cardtype(), this.ecorePackage.getEString(), "cardtype", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Cardtype(), this.ecorePackage.getEString(), "cardtype", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Acctnum(), this.ecorePackage.getEString(), "acctnum", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Acctnum(), this.ecorePackage.getEString(), "acctnum", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Expiry(), this.getTimestamp(), "expiry", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Expiry(), this.getTimestamp(), "expiry", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
     // Billing and shipping addresses are modelled as ints, not strings; changing the type here
     // changes the generated accessors' contract.
-    this.initEAttribute(this.getRegistration_Billingaddress(), this.ecorePackage.getEInt(), "billingaddress", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Billingaddress(), this.ecorePackage.getEInt(), "billingaddress", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Shippingaddress(), this.ecorePackage.getEInt(), "shippingaddress", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Shippingaddress(), this.ecorePackage.getEInt(), "shippingaddress", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Shippingsame(), this.ecorePackage.getEInt(), "shippingsame", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Shippingsame(), this.ecorePackage.getEInt(), "shippingsame", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Active(), this.ecorePackage.getEInt(), "active", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Active(), this.ecorePackage.getEInt(), "active", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    this.initEAttribute(this.getRegistration_Rank(), this.ecorePackage.getEInt(), "rank", null, 0, 1, registrationType, false, false, true, false, false, true, false, true);
+    this.initEAttribute(this.getRegistration_Rank(), this.ecorePackage.getEInt(), "rank", null, 0, 1, Registration.class, false, false, true, false, false, true, false, true);
 
-    EClass registrationByNameEClass = this.registrationByNameEClass;
-  Class registrationByNameType = registrationByNameClass;
-  if (registrationByNameType == null)  {
-    try {
-        registrationByNameType = Class.forName("auction.sdo.RegistrationByName");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    registrationByNameClass = registrationByNameType;
-  }
-    this.initEClass(registrationByNameEClass, registrationByNameType, "RegistrationByName", false, false, true);
+    this.initEClass(registrationByNameEClass, RegistrationByName.class, "RegistrationByName", false, false, true);
 
-    this.initEReference(this.getRegistrationByName_Registration(), this.getRegistration(), null, "registration", null, 0, -1, registrationByNameType, false, false, true, true, false, false, true, false, true);
+    this.initEReference(this.getRegistrationByName_Registration(), this.getRegistration(), null, "registration", null, 0, -1, RegistrationByName.class, false, false, true, true, false, false, true, false, true);
 
-    EClass registrationRootEClass = this.registrationRootEClass;
-  Class registrationRootType = registrationRootClass;
-  if (registrationRootType == null)  {
-    try {
-        registrationRootType = Class.forName("auction.sdo.RegistrationRoot");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    registrationRootClass = registrationRootType;
-  }
-    this.initEClass(registrationRootEClass, registrationRootType, "RegistrationRoot", false, false, true);
+    this.initEClass(registrationRootEClass, RegistrationRoot.class, "RegistrationRoot", false, false, true);
 
-    this.initEReference(this.getRegistrationRoot_Registration(), this.getRegistration(), null, "registration", null, 0, -1, registrationRootType, false, false, true, true, false, false, true, false, true);
+    this.initEReference(this.getRegistrationRoot_Registration(), this.getRegistration(), null, "registration", null, 0, -1, RegistrationRoot.class, false, false, true, true, false, false, true, false, true);
 
-    EClass dataObjectEClass = this.dataObjectEClass;
-  Class dataObjectType = dataObjectClass;
-  if (dataObjectType == null)  {
-    try {
-        dataObjectType = Class.forName("commonj.sdo.DataObject");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    dataObjectClass = dataObjectType;
-  }
     // DataObject is marked abstract and an interface, so it cannot be instantiated through the
     // factory; it only types the other classes.
-    this.initEClass(dataObjectEClass, dataObjectType, "DataObject", true, true, false);
+    this.initEClass(dataObjectEClass, DataObject.class, "DataObject", true, true, false);
 
-    EDataType timestampEDataType = this.timestampEDataType;
-  Class timestampType = timestampClass;
-  if (timestampType == null)  {
-    try {
-        timestampType = Class.forName("java.sql.Timestamp");
-    }
-      catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    timestampClass = timestampType;
-  }
     // Timestamp is declared serializable, so its values can be converted to and from string form.
-    this.initEDataType(timestampEDataType, timestampType, "Timestamp", true, false);
+    this.initEDataType(timestampEDataType, Timestamp.class, "Timestamp", true, false);
 
     // Called last so the resource holds the fully initialized package under the same URI.
-    createResource("java://auction.sdo.Auction.sdoPackage");
+    createResource(eNS_URI);
   }
 
 }

@@ -39,7 +39,7 @@ public class SdoSwitch {
 	protected Object doSwitch(EClass theEClass, EObject theEObject) {
 		// Classes of this package dispatch by classifier ID. Any other class is retried with its
 		// first supertype only. A class with no supertypes ends in defaultCase. For example, a
-		// foreign subclass whose first supertype is Item lands in case 0.
+		// foreign subclass whose first supertype is Item lands in the Item case.
 		if (theEClass.eContainer() == modelPackage) {
 			return doSwitch(theEClass.getClassifierID(), theEObject);
 		}
@@ -50,48 +50,47 @@ public class SdoSwitch {
 	}
 
 	/**
-	 * IDs 0 to 5 must match the classifier IDs in SdoPackage. Each tries the specific case, then
-	 * caseDataObject, then defaultCase, and stops at the first non-null result. An unknown ID goes
-	 * straight to defaultCase.
+	 * Each model class tries its specific case, then caseDataObject, then defaultCase, and stops
+	 * at the first non-null result. An unknown ID goes straight to defaultCase.
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case SdoPackage.ITEM: {
 				Item item = (Item) theEObject;
 				Object result = caseItem(item);
 				if (result == null) result = caseDataObject(item);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case SdoPackage.ITEM_BY_TITLE: {
 				ItemByTitle itemByTitle = (ItemByTitle) theEObject;
 				Object result = caseItemByTitle(itemByTitle);
 				if (result == null) result = caseDataObject(itemByTitle);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case SdoPackage.ITEM_ROOT: {
 				ItemRoot itemRoot = (ItemRoot) theEObject;
 				Object result = caseItemRoot(itemRoot);
 				if (result == null) result = caseDataObject(itemRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case SdoPackage.REGISTRATION: {
 				Registration registration = (Registration) theEObject;
 				Object result = caseRegistration(registration);
 				if (result == null) result = caseDataObject(registration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case SdoPackage.REGISTRATION_BY_NAME: {
 				RegistrationByName registrationByName = (RegistrationByName) theEObject;
 				Object result = caseRegistrationByName(registrationByName);
 				if (result == null) result = caseDataObject(registrationByName);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case SdoPackage.REGISTRATION_ROOT: {
 				RegistrationRoot registrationRoot = (RegistrationRoot) theEObject;
 				Object result = caseRegistrationRoot(registrationRoot);
 				if (result == null) result = caseDataObject(registrationRoot);
