@@ -1,5 +1,6 @@
 package auction;
 
+import java.rmi.Remote;
 import java.util.Hashtable;
 
 import javax.naming.InitialContext;
@@ -8,32 +9,14 @@ import javax.rmi.PortableRemoteObject;
 
 public class ItemFacadeBeanUtil {
 
-	/**
-	 * Class objects are loaded lazily and cached without locking. Racing first callers just load
-	 * and store the same Class again.
-	 */
-	static Class remoteClass;
-	static Class itemFacadeHomeClass;
-	static Class itemFacadeLocalHomeClass;
-
 	private static Object lookupHome(Hashtable environment, String jndiName, Class narrowTo) throws NamingException {
 
 	    InitialContext initialContext = new InitialContext(environment);
 	    try {
 		    Object objRef = initialContext.lookup(jndiName);
-		    
-		    Class c = remoteClass;
-			if (c == null) {
-				try {
-					c = Class.forName("java.rmi.Remote");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				remoteClass = c;
-			}
-			
+
 		    // Only remote interfaces need narrowing
-		    if (!c.isAssignableFrom(narrowTo))
+		    if (!Remote.class.isAssignableFrom(narrowTo))
 			    return objRef;
 			else
    	            return PortableRemoteObject.narrow(objRef, narrowTo);
@@ -44,33 +27,13 @@ public class ItemFacadeBeanUtil {
 	}
 
     public static ItemFacadeHome getHome() throws NamingException {
-
-		Class c = itemFacadeHomeClass;
-		if (c == null) {
-			try {
-				c = Class.forName("auction.ItemFacadeHome");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			itemFacadeHomeClass = c;
-		}
 	    // A null environment uses the default InitialContext. COMP_NAME resolves only where the
 	    // caller's java:comp/env declares the reference.
-	    return (ItemFacadeHome) lookupHome(null, ItemFacadeHome.COMP_NAME, c);
+	    return (ItemFacadeHome) lookupHome(null, ItemFacadeHome.COMP_NAME, ItemFacadeHome.class);
     }
 
     public static ItemFacadeHome getHome(Hashtable environment) throws NamingException {
-
-		Class c = itemFacadeHomeClass;
-		if (c == null) {
-			try {
-				c = Class.forName("auction.ItemFacadeHome");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			itemFacadeHomeClass = c;
-		}
-	    return (ItemFacadeHome) lookupHome(environment, ItemFacadeHome.COMP_NAME, c);
+	    return (ItemFacadeHome) lookupHome(environment, ItemFacadeHome.COMP_NAME, ItemFacadeHome.class);
     }
 
     /**
@@ -78,16 +41,6 @@ public class ItemFacadeBeanUtil {
      * context.
      */
     public static ItemFacadeLocalHome getLocalHome() throws NamingException {
-
-		Class c = itemFacadeLocalHomeClass;
-		if (c == null) {
-			try {
-				c = Class.forName("auction.ItemFacadeLocalHome");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			itemFacadeLocalHomeClass = c;
-		}
-	    return (ItemFacadeLocalHome) lookupHome(null, ItemFacadeLocalHome.COMP_NAME, c);
+	    return (ItemFacadeLocalHome) lookupHome(null, ItemFacadeLocalHome.COMP_NAME, ItemFacadeLocalHome.class);
     }
 }

@@ -44,28 +44,6 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
   private static final String _type_ids[] = {"RMI:auction.ItemFacade:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"};
 
   /**
-   * The Class fields below are loaded on first use and kept for later calls. They are neither
-   * synchronized nor volatile, so two first calls may both run Class.forName. Both then store the
-   * same Class.
-   */
-  static Class ejbHomeClass;
-  static Class ejbObjectClass;
-  static Class removeExceptionClass;
-  static Class handleClass;
-  static Class itemArrayClass;
-  static Class findExceptionClass;
-  static Class itemFacadeClass;
-  static Class itemKeyClass;
-  static Class itemClass;
-  static Class createExceptionClass;
-  static Class updateExceptionClass;
-  static Class deleteExceptionClass;
-  static Class itemRootClass;
-  static Class applyRootChangesFailedExceptionClass;
-  static Class serializableArrayClass;
-  static Class itemByTitleClass;
-
-  /**
    * Returned as the shared array itself, not a copy, so callers must not modify it.
    */
   public String[] _ids()
@@ -87,19 +65,9 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
       // remote on the next pass.
       if (Util.isLocal(this))
       {
-        // ClassNotFoundException is checked and cannot appear in the method signature, so a
-        // missing class surfaces as NoClassDefFoundError.
-        if (ejbObjectClass == null)
-        {
-          try {
-            ejbObjectClass = Class.forName("javax.ejb.EJBObject");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
         // "_get_EJBHome" is the IDL attribute form of the getEJBHome accessor. It must match the
         // name the server dispatches on.
-        ServantObject _so = _servant_preinvoke("_get_EJBHome", ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("_get_EJBHome", EJBObject.class);
         // A null servant means it cannot be used in-process right now. The loop retries instead of
         // failing.
         if (_so == null)
@@ -132,14 +100,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           OutputStream _out = _request("_get_EJBHome", true);
           _in = _invoke(_out);
           // The home is an object reference, so it is read with read_Object, not as a value type.
-          InputStream _inCopy = _in;if (ejbHomeClass == null)
-          {
-            try {
-              ejbHomeClass = Class.forName("javax.ejb.EJBHome");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }EJBHome localEJBHome = (EJBHome)_inCopy.read_Object(ejbHomeClass); return localEJBHome;
+          return (EJBHome)_in.read_Object(EJBHome.class);
         } catch (ApplicationException _ex) {
           // A user exception reply starts with its repository id string. The id must be read
           // before any exception body.
@@ -171,15 +132,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (ejbObjectClass == null)
-        {
-          try {
-            ejbObjectClass = Class.forName("javax.ejb.EJBObject");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("_get_primaryKey", ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("_get_primaryKey", EJBObject.class);
         if (_so == null)
           continue;
         try {
@@ -200,7 +153,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           OutputStream _out = _request("_get_primaryKey", true);
           _in = _invoke(_out);
           // readAny recovers whatever concrete key type the server wrote.
-          Object localObject1 = Util.readAny(_in); return localObject1;
+          return Util.readAny(_in);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
@@ -227,15 +180,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (ejbObjectClass == null)
-        {
-          try {
-            ejbObjectClass = Class.forName("javax.ejb.EJBObject");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("remove", ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("remove", EJBObject.class);
         if (_so == null)
           continue;
         try {
@@ -244,8 +189,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
           // Only the declared exception type is rethrown as is. Any other Throwable is wrapped.
-          if ((_exCopy instanceof RemoveException)) {
-            throw ((RemoveException)_exCopy);
+          if (_exCopy instanceof RemoveException) {
+            throw (RemoveException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -267,14 +212,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
             // Value types need the CORBA 2.3 stream, which has read_value. The ORB hands out
             // streams of that type.
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (removeExceptionClass == null)
-          {
-            try {
-              removeExceptionClass = Class.forName("javax.ejb.RemoveException");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((RemoveException)_inCopy.read_value(removeExceptionClass));
+            throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(RemoveException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -297,15 +235,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (ejbObjectClass == null)
-        {
-          try {
-            ejbObjectClass = Class.forName("javax.ejb.EJBObject");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("_get_handle", ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("_get_handle", EJBObject.class);
         if (_so == null)
           continue;
         try {
@@ -326,14 +256,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           OutputStream _out = _request("_get_handle", true);
           _in = _invoke(_out);
           // read_abstract_interface accepts either form of the Handle.
-          org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (handleClass == null)
-          {
-            try {
-              handleClass = Class.forName("javax.ejb.Handle");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }Handle localHandle = (Handle)_inCopy.read_abstract_interface(handleClass); return localHandle;
+          return (Handle)((org.omg.CORBA_2_3.portable.InputStream)_in).read_abstract_interface(Handle.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
@@ -359,15 +282,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (ejbObjectClass == null)
-        {
-          try {
-            ejbObjectClass = Class.forName("javax.ejb.EJBObject");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("isIdentical", ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("isIdentical", EJBObject.class);
         if (_so == null)
           continue;
         try {
@@ -418,15 +333,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("getAllItemObjects", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("getAllItemObjects", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -436,8 +343,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return (Item[])Util.copyObject(_result, _orb());
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof FindException)) {
-            throw ((FindException)_exCopy);
+          if (_exCopy instanceof FindException) {
+            throw (FindException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -451,30 +358,13 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         {
           OutputStream _out = _request("getAllItemObjects", true);
           _in = _invoke(_out);
-          org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (itemArrayClass == null)
-          {
-            try {
-              // JVM binary name of Item[]. read_value needs the array class itself, not the
-              // element class.
-              itemArrayClass = Class.forName("[Lauction.sdo.Item;");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }Item[] localItem = (Item[])_inCopy.read_value(itemArrayClass); return localItem;
+          return (Item[])((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(Item[].class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           // FindException is the only declared user exception. Its id must match the server's.
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (findExceptionClass == null)
-          {
-            try {
-              findExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.FindException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((FindException)_inCopy.read_value(findExceptionClass));
+            throw (FindException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(FindException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -498,15 +388,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("getItemByKey", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("getItemByKey", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -517,8 +399,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return (Item)Util.copyObject(_result, _orb());
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof FindException)) {
-            throw ((FindException)_exCopy);
+          if (_exCopy instanceof FindException) {
+            throw (FindException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -531,42 +413,16 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         try
         {
           OutputStream _out = _request("getItemByKey", true);
-          // itemClass is shared with createItem, updateItem and deleteItem. Whichever method runs
-          // first loads it.
-          if (itemKeyClass == null)
-          {
-            try {
-              itemKeyClass = Class.forName("auction.ItemKey");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_itemKey_, itemKeyClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_itemKey_, ItemKey.class);
           _in = _invoke(_out);
           // The reply holds only the Item value. Anything else the server sends back arrives as an
           // ApplicationException.
-          org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (itemClass == null)
-          {
-            try {
-              itemClass = Class.forName("auction.sdo.Item");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }Item localItem = (Item)_inCopy.read_value(itemClass); return localItem;
+          return (Item)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(Item.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (findExceptionClass == null)
-          {
-            try {
-              findExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.FindException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((FindException)_inCopy.read_value(findExceptionClass));
+            throw (FindException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(FindException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -591,15 +447,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("createItem", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("createItem", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -610,8 +458,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return;
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof CreateException)) {
-            throw ((CreateException)_exCopy);
+          if (_exCopy instanceof CreateException) {
+            throw (CreateException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -626,15 +474,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           OutputStream _out = _request("createItem", true);
           // write_value is given the static class, so the stream writes a value of that declared
           // type.
-          if (itemClass == null)
-          {
-            try {
-              itemClass = Class.forName("auction.sdo.Item");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, itemClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, Item.class);
           // No reply body is read. Returning here still leaves the reply release to the finally
           // block.
           _invoke(_out); return;
@@ -642,15 +482,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/CreateEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (createExceptionClass == null)
-          {
-            try {
-              createExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.CreateException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((CreateException)_inCopy.read_value(createExceptionClass));
+            throw (CreateException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(CreateException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -674,15 +506,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("updateItem", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("updateItem", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -691,8 +515,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return;
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof UpdateException)) {
-            throw ((UpdateException)_exCopy);
+          if (_exCopy instanceof UpdateException) {
+            throw (UpdateException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -705,29 +529,13 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         try
         {
           OutputStream _out = _request("updateItem", true);
-          if (itemClass == null)
-          {
-            try {
-              itemClass = Class.forName("auction.sdo.Item");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, itemClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, Item.class);
           _invoke(_out); return;
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/UpdateEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (updateExceptionClass == null)
-          {
-            try {
-              updateExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.UpdateException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((UpdateException)_inCopy.read_value(updateExceptionClass));
+            throw (UpdateException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(UpdateException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -751,15 +559,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("deleteItem", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("deleteItem", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -768,8 +568,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return;
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof DeleteException)) {
-            throw ((DeleteException)_exCopy);
+          if (_exCopy instanceof DeleteException) {
+            throw (DeleteException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -782,29 +582,13 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         try
         {
           OutputStream _out = _request("deleteItem", true);
-          if (itemClass == null)
-          {
-            try {
-              itemClass = Class.forName("auction.sdo.Item");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, itemClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, Item.class);
           _invoke(_out); return;
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/DeleteEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (deleteExceptionClass == null)
-          {
-            try {
-              deleteExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.DeleteException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((DeleteException)_inCopy.read_value(deleteExceptionClass));
+            throw (DeleteException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(DeleteException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -828,15 +612,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("applyItemRootChanges", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("applyItemRootChanges", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -847,8 +623,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return;
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof ApplyRootChangesFailedException)) {
-            throw ((ApplyRootChangesFailedException)_exCopy);
+          if (_exCopy instanceof ApplyRootChangesFailedException) {
+            throw (ApplyRootChangesFailedException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -861,15 +637,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         try
         {
           OutputStream _out = _request("applyItemRootChanges", true);
-          if (itemRootClass == null)
-          {
-            try {
-              itemRootClass = Class.forName("auction.sdo.ItemRoot");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, itemRootClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, ItemRoot.class);
           _invoke(_out); return;
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
@@ -877,15 +645,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           // The id must match the server's ApplyRootChangesFailedException id.
           // applyItemByTitleChanges shares the same id.
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/ApplyRootChangesFailedEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (applyRootChangesFailedExceptionClass == null)
-          {
-            try {
-              applyRootChangesFailedExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.ApplyRootChangesFailedException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((ApplyRootChangesFailedException)_inCopy.read_value(applyRootChangesFailedExceptionClass));
+            throw (ApplyRootChangesFailedException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(ApplyRootChangesFailedException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -910,15 +670,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("getItemRoot", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("getItemRoot", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -926,8 +678,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return (ItemRoot)Util.copyObject(_result, _orb());
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof FindException)) {
-            throw ((FindException)_exCopy);
+          if (_exCopy instanceof FindException) {
+            throw (FindException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -941,27 +693,12 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         {
           OutputStream _out = _request("getItemRoot", true);
           _in = _invoke(_out);
-          org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (itemRootClass == null)
-          {
-            try {
-              itemRootClass = Class.forName("auction.sdo.ItemRoot");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }ItemRoot localItemRoot = (ItemRoot)_inCopy.read_value(itemRootClass); return localItemRoot;
+          return (ItemRoot)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(ItemRoot.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (findExceptionClass == null)
-          {
-            try {
-              findExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.FindException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((FindException)_inCopy.read_value(findExceptionClass));
+            throw (FindException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(FindException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -985,15 +722,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("getItemByTitle", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("getItemByTitle", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -1003,8 +732,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return (ItemByTitle)Util.copyObject(_result, _orb());
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof FindException)) {
-            throw ((FindException)_exCopy);
+          if (_exCopy instanceof FindException) {
+            throw (FindException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -1017,41 +746,16 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         try
         {
           OutputStream _out = _request("getItemByTitle", true);
-          // JVM binary name of Serializable[], the declared value class for the key array.
-          if (serializableArrayClass == null)
-          {
-            try {
-              serializableArrayClass = Class.forName("[Ljava.io.Serializable;");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(cast_array(_arg_keyValues_), serializableArrayClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(cast_array(_arg_keyValues_), Serializable[].class);
           _in = _invoke(_out);
           // The result is read as an ItemByTitle value. A null result stays null through
           // read_value.
-          org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (itemByTitleClass == null)
-          {
-            try {
-              itemByTitleClass = Class.forName("auction.sdo.ItemByTitle");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }ItemByTitle localItemByTitle = (ItemByTitle)_inCopy.read_value(itemByTitleClass); return localItemByTitle;
+          return (ItemByTitle)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(ItemByTitle.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (findExceptionClass == null)
-          {
-            try {
-              findExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.FindException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((FindException)_inCopy.read_value(findExceptionClass));
+            throw (FindException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(FindException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -1076,15 +780,7 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
     {
       if (Util.isLocal(this))
       {
-        if (itemFacadeClass == null)
-        {
-          try {
-            itemFacadeClass = Class.forName("auction.ItemFacade");
-          } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-          }
-        }
-        ServantObject _so = _servant_preinvoke("applyItemByTitleChanges", itemFacadeClass);
+        ServantObject _so = _servant_preinvoke("applyItemByTitleChanges", ItemFacade.class);
         if (_so == null)
           continue;
         try {
@@ -1093,8 +789,8 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
           return;
         } catch (Throwable _ex) {
           Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
-          if ((_exCopy instanceof ApplyRootChangesFailedException)) {
-            throw ((ApplyRootChangesFailedException)_exCopy);
+          if (_exCopy instanceof ApplyRootChangesFailedException) {
+            throw (ApplyRootChangesFailedException)_exCopy;
           }
           throw Util.wrapException(_exCopy);
         } finally {
@@ -1107,30 +803,14 @@ public class _ItemFacade_Stub extends Stub implements ItemFacade {
         try
         {
           OutputStream _out = _request("applyItemByTitleChanges", true);
-          if (itemByTitleClass == null)
-          {
-            try {
-              itemByTitleClass = Class.forName("auction.sdo.ItemByTitle");
-            } catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }
-          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, itemByTitleClass);
+          ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(_arg_entity_, ItemByTitle.class);
           _invoke(_out); return;
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           // This id is the same one used by applyItemRootChanges.
           if (id.equals("IDL:com/ibm/websphere/sbf/exceptions/ApplyRootChangesFailedEx:1.0")) {
-            org.omg.CORBA_2_3.portable.InputStream _inCopy = (org.omg.CORBA_2_3.portable.InputStream)_in;if (applyRootChangesFailedExceptionClass == null)
-          {
-            try {
-              applyRootChangesFailedExceptionClass = Class.forName("com.ibm.websphere.sbf.exceptions.ApplyRootChangesFailedException");
-            }
-            catch (ClassNotFoundException e) {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
-          }throw ((ApplyRootChangesFailedException)_inCopy.read_value(applyRootChangesFailedExceptionClass));
+            throw (ApplyRootChangesFailedException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(ApplyRootChangesFailedException.class);
           }
           throw new UnexpectedException(id);
         }

@@ -27,26 +27,9 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
 
   private static final String _type_ids[] = {"RMI:auction.RegistrationFacadeHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000"};
 
-  static Class ejbHomeClass;
-  static Class homeClass;
-  static Class facadeClass;
-  static Class createExceptionClass;
-  static Class removeExceptionClass;
-  static Class ejbMetaDataClass;
-  static Class homeHandleClass;
-
   public String[] _ids()
   {
     return _type_ids;
-  }
-
-  private static Class load(String name)
-  {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
   public RegistrationFacade create() throws CreateException, RemoteException
@@ -55,9 +38,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
     {
       if (Util.isLocal(this))
       {
-        if (homeClass == null)
-          homeClass = load("auction.RegistrationFacadeHome");
-        ServantObject _so = _servant_preinvoke("create", homeClass);
+        ServantObject _so = _servant_preinvoke("create", RegistrationFacadeHome.class);
         if (_so == null)
           continue;
         try {
@@ -80,16 +61,12 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
           OutputStream _out = _request("create", true);
           _in = _invoke(_out);
           // The facade is an object reference: the ORB makes its stub, _RegistrationFacade_Stub.
-          if (facadeClass == null)
-            facadeClass = load("auction.RegistrationFacade");
-          return (RegistrationFacade)_in.read_Object(facadeClass);
+          return (RegistrationFacade)_in.read_Object(RegistrationFacade.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:javax/ejb/CreateEx:1.0")) {
-            if (createExceptionClass == null)
-              createExceptionClass = load("javax.ejb.CreateException");
-            throw (CreateException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(createExceptionClass);
+            throw (CreateException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(CreateException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -109,9 +86,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
     {
       if (Util.isLocal(this))
       {
-        if (ejbHomeClass == null)
-          ejbHomeClass = load("javax.ejb.EJBHome");
-        ServantObject _so = _servant_preinvoke("_get_EJBMetaData", ejbHomeClass);
+        ServantObject _so = _servant_preinvoke("_get_EJBMetaData", EJBHome.class);
         if (_so == null)
           continue;
         try {
@@ -131,9 +106,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
         {
           OutputStream _out = _request("_get_EJBMetaData", true);
           _in = _invoke(_out);
-          if (ejbMetaDataClass == null)
-            ejbMetaDataClass = load("javax.ejb.EJBMetaData");
-          return (EJBMetaData)((org.omg.CORBA_2_3.portable.InputStream)_in).read_abstract_interface(ejbMetaDataClass);
+          return (EJBMetaData)((org.omg.CORBA_2_3.portable.InputStream)_in).read_abstract_interface(EJBMetaData.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
@@ -155,9 +128,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
     {
       if (Util.isLocal(this))
       {
-        if (ejbHomeClass == null)
-          ejbHomeClass = load("javax.ejb.EJBHome");
-        ServantObject _so = _servant_preinvoke("_get_homeHandle", ejbHomeClass);
+        ServantObject _so = _servant_preinvoke("_get_homeHandle", EJBHome.class);
         if (_so == null)
           continue;
         try {
@@ -177,9 +148,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
         {
           OutputStream _out = _request("_get_homeHandle", true);
           _in = _invoke(_out);
-          if (homeHandleClass == null)
-            homeHandleClass = load("javax.ejb.HomeHandle");
-          return (HomeHandle)((org.omg.CORBA_2_3.portable.InputStream)_in).read_abstract_interface(homeHandleClass);
+          return (HomeHandle)((org.omg.CORBA_2_3.portable.InputStream)_in).read_abstract_interface(HomeHandle.class);
         } catch (ApplicationException _ex) {
           _in = _ex.getInputStream();
           String id = _in.read_string();
@@ -202,9 +171,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
     {
       if (Util.isLocal(this))
       {
-        if (ejbHomeClass == null)
-          ejbHomeClass = load("javax.ejb.EJBHome");
-        ServantObject _so = _servant_preinvoke("remove__javax_ejb_Handle", ejbHomeClass);
+        ServantObject _so = _servant_preinvoke("remove__javax_ejb_Handle", EJBHome.class);
         if (_so == null)
           continue;
         try {
@@ -233,9 +200,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-            if (removeExceptionClass == null)
-              removeExceptionClass = load("javax.ejb.RemoveException");
-            throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(removeExceptionClass);
+            throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(RemoveException.class);
           }
           throw new UnexpectedException(id);
         }
@@ -256,9 +221,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
     {
       if (Util.isLocal(this))
       {
-        if (ejbHomeClass == null)
-          ejbHomeClass = load("javax.ejb.EJBHome");
-        ServantObject _so = _servant_preinvoke("remove__java_lang_Object", ejbHomeClass);
+        ServantObject _so = _servant_preinvoke("remove__java_lang_Object", EJBHome.class);
         if (_so == null)
           continue;
         try {
@@ -287,9 +250,7 @@ public class _RegistrationFacadeHome_Stub extends Stub implements RegistrationFa
           _in = _ex.getInputStream();
           String id = _in.read_string();
           if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-            if (removeExceptionClass == null)
-              removeExceptionClass = load("javax.ejb.RemoveException");
-            throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(removeExceptionClass);
+            throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)_in).read_value(RemoveException.class);
           }
           throw new UnexpectedException(id);
         }

@@ -74,10 +74,8 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             OutputStream _out = _request("_get_EJBHome",true);
             _in = _invoke(_out);
             // EJBHome is a remote interface, so it arrives as an object reference (read_Object),
-            // not as a value. The Class is looked up once and cached in a static field.
-            return (EJBHome)_in.read_Object(ejbHomeClass == null ?
-                (ejbHomeClass = classForName("javax.ejb.EJBHome")) :
-                ejbHomeClass);
+            // not as a value.
+            return (EJBHome)_in.read_Object(EJBHome.class);
           }
           catch (ApplicationException _ax)
           {
@@ -108,9 +106,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       {
         // The class passed is the type the servant must implement. EJBObject operations pass
         // EJBObject, and facade operations pass RegistrationFacade.
-        ServantObject _so = _servant_preinvoke("_get_EJBHome",ejbObjectClass == null ?
-            (ejbObjectClass = classForName("javax.ejb.EJBObject")) :
-            ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("_get_EJBHome",EJBObject.class);
         // Null means the local call cannot proceed now. The loop re-tests locality and may retry
         // remotely.
         if (_so == null)
@@ -181,9 +177,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("_get_primaryKey",ejbObjectClass == null ?
-            (ejbObjectClass = classForName("javax.ejb.EJBObject")) :
-            ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("_get_primaryKey",EJBObject.class);
         if (_so == null)
           continue;
         try
@@ -248,9 +242,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("isIdentical",ejbObjectClass == null ?
-            (ejbObjectClass = classForName("javax.ejb.EJBObject")) :
-            ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("isIdentical",EJBObject.class);
         if (_so == null)
           continue;
         try
@@ -299,9 +291,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             // The Java-to-IDL mapping turns an "Exception" suffix into "Ex" in repository IDs. Any
             // other ID becomes UnexpectedException.
             if (_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
-              throw (RemoveException) _in.read_value(removeExceptionClass == null ?
-                  (removeExceptionClass = classForName("javax.ejb.RemoveException")) :
-                  removeExceptionClass);
+              throw (RemoveException) _in.read_value(RemoveException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -321,9 +311,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("remove",ejbObjectClass == null ?
-            (ejbObjectClass = classForName("javax.ejb.EJBObject")) :
-            ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("remove",EJBObject.class);
         if (_so == null)
           continue;
         try
@@ -364,9 +352,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             OutputStream _out = _request("_get_handle",true);
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
             // The reply stream must be the CORBA 2.3 type to call read_abstract_interface.
-            return (Handle)_in.read_abstract_interface(handleClass == null ?
-                (handleClass = classForName("javax.ejb.Handle")) :
-                handleClass);
+            return (Handle)_in.read_abstract_interface(Handle.class);
           }
           catch (ApplicationException _ax)
           {
@@ -389,9 +375,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("_get_handle",ejbObjectClass == null ?
-            (ejbObjectClass = classForName("javax.ejb.EJBObject")) :
-            ejbObjectClass);
+        ServantObject _so = _servant_preinvoke("_get_handle",EJBObject.class);
         if (_so == null)
           continue;
         try
@@ -428,11 +412,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           {
             OutputStream _out = _request("getAllRegistrationObjects",true);
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-            // This is the JVM binary name for Registration[], which Class.forName needs in order
-            // to load an array type.
-            return (Registration[]) _in.read_value(registrationArrayClass == null ?
-                (registrationArrayClass = classForName("[Lauction.sdo.Registration;")) :
-                registrationArrayClass);
+            return (Registration[]) _in.read_value(Registration[].class);
           }
           catch (ApplicationException _ax)
           {
@@ -440,9 +420,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             String _id = _in.read_string();
             // Only FindException is declared, so only its ID is decoded into the real exception.
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0"))
-              throw (FindException) _in.read_value(findExceptionClass == null ?
-                  (findExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.FindException")) :
-                  findExceptionClass);
+              throw (FindException) _in.read_value(FindException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -462,9 +440,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("getAllRegistrationObjects",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("getAllRegistrationObjects",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -505,22 +481,16 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           {
             // Cast to the CORBA 2.3 stream because write_value is only defined there.
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegistrationByKey",true);
-            _out.write_value(arg0,registrationKeyClass == null ?
-                (registrationKeyClass = classForName("auction.RegistrationKey")) :
-                registrationKeyClass);
+            _out.write_value(arg0,RegistrationKey.class);
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-            return (Registration) _in.read_value(registrationClass == null ?
-                (registrationClass = classForName("auction.sdo.Registration")) :
-                registrationClass);
+            return (Registration) _in.read_value(Registration.class);
           }
           catch (ApplicationException _ax)
           {
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0"))
-              throw (FindException) _in.read_value(findExceptionClass == null ?
-                  (findExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.FindException")) :
-                  findExceptionClass);
+              throw (FindException) _in.read_value(FindException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -540,9 +510,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("getRegistrationByKey",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("getRegistrationByKey",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -584,9 +552,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             // The Registration is sent as a value, so changes the server makes to it are not seen
             // by the caller.
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("createRegistration",true);
-            _out.write_value(arg0,registrationClass == null ?
-                (registrationClass = classForName("auction.sdo.Registration")) :
-                registrationClass);
+            _out.write_value(arg0,Registration.class);
             _invoke(_out);
             return;
           }
@@ -595,9 +561,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/CreateEx:1.0"))
-              throw (CreateException) _in.read_value(createExceptionClass == null ?
-                  (createExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.CreateException")) :
-                  createExceptionClass);
+              throw (CreateException) _in.read_value(CreateException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -617,9 +581,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("createRegistration",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("createRegistration",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -660,9 +622,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           try
           {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("updateRegistration",true);
-            _out.write_value(arg0,registrationClass == null ?
-                (registrationClass = classForName("auction.sdo.Registration")) :
-                registrationClass);
+            _out.write_value(arg0,Registration.class);
             _invoke(_out);
             return;
           }
@@ -671,9 +631,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/UpdateEx:1.0"))
-              throw (UpdateException) _in.read_value(updateExceptionClass == null ?
-                  (updateExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.UpdateException")) :
-                  updateExceptionClass);
+              throw (UpdateException) _in.read_value(UpdateException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -693,9 +651,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("updateRegistration",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("updateRegistration",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -735,9 +691,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           try
           {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("deleteRegistration",true);
-            _out.write_value(arg0,registrationClass == null ?
-                (registrationClass = classForName("auction.sdo.Registration")) :
-                registrationClass);
+            _out.write_value(arg0,Registration.class);
             _invoke(_out);
             return;
           }
@@ -746,9 +700,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/DeleteEx:1.0"))
-              throw (DeleteException) _in.read_value(deleteExceptionClass == null ?
-                  (deleteExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.DeleteException")) :
-                  deleteExceptionClass);
+              throw (DeleteException) _in.read_value(DeleteException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -768,9 +720,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("deleteRegistration",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("deleteRegistration",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -810,9 +760,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           try
           {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("applyRegistrationRootChanges",true);
-            _out.write_value(arg0,registrationRootClass == null ?
-                (registrationRootClass = classForName("auction.sdo.RegistrationRoot")) :
-                registrationRootClass);
+            _out.write_value(arg0,RegistrationRoot.class);
             _invoke(_out);
             return;
           }
@@ -821,9 +769,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/ApplyRootChangesFailedEx:1.0"))
-              throw (ApplyRootChangesFailedException) _in.read_value(applyRootChangesFailedExceptionClass == null ?
-                  (applyRootChangesFailedExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.ApplyRootChangesFailedException")) :
-                  applyRootChangesFailedExceptionClass);
+              throw (ApplyRootChangesFailedException) _in.read_value(ApplyRootChangesFailedException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -843,9 +789,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("applyRegistrationRootChanges",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("applyRegistrationRootChanges",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -886,18 +830,14 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           {
             OutputStream _out = _request("getRegistrationRoot",true);
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-            return (RegistrationRoot) _in.read_value(registrationRootClass == null ?
-                (registrationRootClass = classForName("auction.sdo.RegistrationRoot")) :
-                registrationRootClass);
+            return (RegistrationRoot) _in.read_value(RegistrationRoot.class);
           }
           catch (ApplicationException _ax)
           {
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0"))
-              throw (FindException) _in.read_value(findExceptionClass == null ?
-                  (findExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.FindException")) :
-                  findExceptionClass);
+              throw (FindException) _in.read_value(FindException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -917,9 +857,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("getRegistrationRoot",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("getRegistrationRoot",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -959,22 +897,16 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getRegistrationByName",true);
             // write_value takes a Serializable. cast_array converts the array statically, since
             // every Java array is Serializable.
-            _out.write_value(cast_array(arg0),serializableArrayClass == null ?
-                (serializableArrayClass = classForName("[Ljava.io.Serializable;")) :
-                serializableArrayClass);
+            _out.write_value(cast_array(arg0),Serializable[].class);
             _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-            return (RegistrationByName) _in.read_value(registrationByNameClass == null ?
-                (registrationByNameClass = classForName("auction.sdo.RegistrationByName")) :
-                registrationByNameClass);
+            return (RegistrationByName) _in.read_value(RegistrationByName.class);
           }
           catch (ApplicationException _ax)
           {
             _in = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
             String _id = _in.read_string();
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/FindEx:1.0"))
-              throw (FindException) _in.read_value(findExceptionClass == null ?
-                  (findExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.FindException")) :
-                  findExceptionClass);
+              throw (FindException) _in.read_value(FindException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -994,9 +926,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("getRegistrationByName",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("getRegistrationByName",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -1037,9 +967,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           try
           {
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) _request("applyRegistrationByNameChanges",true);
-            _out.write_value(arg0,registrationByNameClass == null ?
-                (registrationByNameClass = classForName("auction.sdo.RegistrationByName")) :
-                registrationByNameClass);
+            _out.write_value(arg0,RegistrationByName.class);
             _invoke(_out);
             return;
           }
@@ -1049,9 +977,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
             String _id = _in.read_string();
             // Any other ID in the reply becomes UnexpectedException.
             if (_id.equals("IDL:com/ibm/websphere/sbf/exceptions/ApplyRootChangesFailedEx:1.0"))
-              throw (ApplyRootChangesFailedException) _in.read_value(applyRootChangesFailedExceptionClass == null ?
-                  (applyRootChangesFailedExceptionClass = classForName("com.ibm.websphere.sbf.exceptions.ApplyRootChangesFailedException")) :
-                  applyRootChangesFailedExceptionClass);
+              throw (ApplyRootChangesFailedException) _in.read_value(ApplyRootChangesFailedException.class);
             else {
               throw new UnexpectedException(_id);
             }
@@ -1071,9 +997,7 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
       }
       else
       {
-        ServantObject _so = _servant_preinvoke("applyRegistrationByNameChanges",registrationFacadeClass == null ?
-            (registrationFacadeClass = classForName("auction.RegistrationFacade")) :
-            registrationFacadeClass);
+        ServantObject _so = _servant_preinvoke("applyRegistrationByNameChanges",RegistrationFacade.class);
         if (_so == null)
           continue;
         try
@@ -1094,41 +1018,6 @@ public class _RegistrationFacade_Stub extends Stub implements RegistrationFacade
           _servant_postinvoke(_so);
         }
       }
-    }
-  }
-
-  /**
-   * Class cache filled lazily on first use. Concurrent first calls may each run classForName, and
-   * both store the same Class object.
-   */
-  static Class ejbHomeClass;
-  static Class ejbObjectClass;
-  static Class handleClass;
-  static Class removeExceptionClass;
-  static Class registrationArrayClass;
-  static Class findExceptionClass;
-  static Class registrationKeyClass;
-  static Class registrationClass;
-  static Class createExceptionClass;
-  static Class updateExceptionClass;
-  static Class deleteExceptionClass;
-  static Class registrationRootClass;
-  static Class applyRootChangesFailedExceptionClass;
-  static Class serializableArrayClass;
-  static Class registrationByNameClass;
-  static Class registrationFacadeClass;
-
-
-  // Loads a class, turning a missing class into a NoClassDefFoundError.
-  private static Class classForName(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 
