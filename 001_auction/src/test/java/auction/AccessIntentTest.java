@@ -18,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 
 /**
- * Job 2 under the access intents: partial update writes only the changed columns, an optimistic
- * store fails when a checked column changed underneath, and a pessimistic transaction keeps the
- * rows it found locked until it commits.
+ * The entities under the access intents: partial update writes only the changed columns, an
+ * optimistic store fails when a checked column changed underneath, and a pessimistic transaction
+ * keeps the rows it found locked until it commits.
  */
 @RunWith(Parameterized.class)
 public class AccessIntentTest {

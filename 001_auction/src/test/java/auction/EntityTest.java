@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 
 /**
- * Job 2: the entities Item and Registration through their local homes and the deploy code of
- * each backend.
+ * The entities Item and Registration through their local homes and the deploy code of each
+ * backend.
  */
 @RunWith(Parameterized.class)
 public class EntityTest {

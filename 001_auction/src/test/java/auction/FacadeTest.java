@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 3 and 4: the session facades through their local homes, as in-process callers get them.
+ * The session facades through their local homes, as in-process callers get them.
  */
 public class FacadeTest {
     private ItemFacadeLocal itemFacade;

@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 5: remote callers in another JVM reach both facades over RMI-IIOP through the shipped stubs.
+ * Remote callers in another JVM reach both facades over RMI-IIOP through the shipped stubs.
  * The server is the launcher, started as its own process on a free port with a fresh database.
  */
 public class RemoteFacadeTest {

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 6 and 7: the listing pages in a browser's place, over HTTP against the launched web module.
+ * The listing pages in a browser's place, over HTTP against the launched web module.
  */
 public class ListingPagesTest {
     private static Server server;

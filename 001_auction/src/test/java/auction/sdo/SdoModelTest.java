@@ -12,7 +12,7 @@ import commonj.sdo.ChangeSummary;
 import org.junit.Test;
 
 /**
- * Job 1: clients build SDO graphs of the auction model.
+ * Clients build SDO graphs of the auction model.
  */
 public class SdoModelTest {
 

@@ -59,7 +59,7 @@ public class RegistrationBeanExtractor_9331d6d1 extends AbstractEJBExtractor {
 
 		// The key holds only userid, read from column 1, the same column as USERID_Data.
 		key.userid = dataRow.getInt(primaryKeyColumns[0]);
-		return (Object) key;
+		return key;
 	}
 
 	public String getHomeName() {

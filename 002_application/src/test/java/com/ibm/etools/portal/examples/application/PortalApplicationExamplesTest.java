@@ -9,7 +9,7 @@ import com.ibm.etools.project.interchange.generic.CustomProjectInterchangeImport
 import org.junit.Test;
 
 /**
- * Job 8: the plug-in's activator, gallery action and post-operation, as the IDE calls them.
+ * The plug-in's activator, gallery action and post-operation, as the IDE calls them.
  */
 public class PortalApplicationExamplesTest {
 
